@@ -1,0 +1,112 @@
+package jsp_servlet;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.webapp.WebAppContext;
+import org.junit.BeforeClass;
+
+/**
+ * Starts the web app (src/main/webapp with the compiled classes) once in an embedded Jetty on a
+ * free loopback port, on a fresh install directory, and requests its pages over HTTP.
+ */
+public abstract class PageTestBase
+{
+    protected static File top;
+    private static String base;
+
+    /** The answer to one request. */
+    public static class Reply
+    {
+        public int status;
+        public String body;
+        public String location;
+    }
+
+    @BeforeClass
+    public static synchronized void startServer() throws Exception
+    {
+        if (base != null)
+        {
+            return;
+        }
+        top = new File("target/test-top-" + System.nanoTime());
+        top.mkdirs();
+        System.setProperty("top", top.getPath());
+        Server server = new Server();
+        ServerConnector connector = new ServerConnector(server);
+        connector.setHost("127.0.0.1");
+        connector.setPort(0);
+        server.addConnector(connector);
+        WebAppContext webapp = new WebAppContext("src/main/webapp", "/");
+        webapp.setParentLoaderPriority(true);
+        server.setHandler(webapp);
+        server.start();
+        base = "http://127.0.0.1:" + connector.getLocalPort();
+    }
+
+    protected static String encode(String value) throws IOException
+    {
+        return URLEncoder.encode(value, "UTF-8");
+    }
+
+    /** Keeps the session cookie between requests, as a browser does. */
+    public static class Browser
+    {
+        private String cookie;
+
+        public Reply get(String path) throws IOException
+        {
+            return request("GET", path, null);
+        }
+
+        public Reply post(String path, String body) throws IOException
+        {
+            return request("POST", path, body);
+        }
+
+        public Reply request(String method, String path, String body) throws IOException
+        {
+            HttpURLConnection con = (HttpURLConnection) new URL(base + path).openConnection();
+            con.setInstanceFollowRedirects(false);
+            con.setRequestMethod(method);
+            if (cookie != null)
+            {
+                con.setRequestProperty("Cookie", cookie);
+            }
+            if (body != null)
+            {
+                con.setDoOutput(true);
+                con.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                OutputStream out = con.getOutputStream();
+                out.write(body.getBytes("UTF-8"));
+                out.close();
+            }
+            Reply reply = new Reply();
+            reply.status = con.getResponseCode();
+            reply.location = con.getHeaderField("Location");
+            String setCookie = con.getHeaderField("Set-Cookie");
+            if (setCookie != null)
+            {
+                cookie = setCookie.split(";")[0];
+            }
+            InputStream in = reply.status < 400 ? con.getInputStream() : con.getErrorStream();
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; in != null && (n = in.read(buf)) > 0;)
+            {
+                bytes.write(buf, 0, n);
+            }
+            reply.body = bytes.toString("UTF-8");
+            return reply;
+        }
+    }
+}
