@@ -41,6 +41,7 @@ public abstract class PageTestBase
         top = new File("target/test-top-" + System.nanoTime());
         top.mkdirs();
         System.setProperty("top", top.getPath());
+        System.setProperty("db_url", "jdbc:h2:mem:ccd;DB_CLOSE_DELAY=-1");
         Server server = new Server();
         ServerConnector connector = new ServerConnector(server);
         connector.setHost("127.0.0.1");
@@ -56,6 +57,14 @@ public abstract class PageTestBase
     protected static String encode(String value) throws IOException
     {
         return URLEncoder.encode(value, "UTF-8");
+    }
+
+    /** A browser logged in as the seed administrator. */
+    protected static Browser loggedIn() throws IOException
+    {
+        Browser browser = new Browser();
+        browser.post("/utils/enterLogin.jsp", "doit=chk_login&username=admin&password=admin&company_code=demo");
+        return browser;
     }
 
     /** Keeps the session cookie between requests, as a browser does. */

@@ -33,4 +33,34 @@ public class ScriptPagesTest extends PageTestBase
             assertTrue(pages[i], reply.body.trim().length() > 0);
         }
     }
+
+    @Test
+    public void localizationStringsDeclareOneVarPerMessage() throws Exception
+    {
+        String body = new Browser().get("/js/localization_strings.jsp").body;
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("var [A-Z_0-9]+_JS = \"([^\"\\\\\\n]|\\\\.)*\";").matcher(body);
+        int vars = 0;
+        while (m.find())
+        {
+            vars++;
+        }
+        assertEquals(261, vars);
+        assertFalse(body.contains("= \"JS_"));
+    }
+
+    @Test
+    public void registryPagesAndTextsReachTheScripts() throws Exception
+    {
+        assertTrue(new Browser().get("/js/menu.jsp").body.contains("/catalog/item_data_entry.jsp"));
+        assertTrue(new Browser().get("/js/module.jsp").body.contains("/utils/module_state_server.jsp"));
+        String selections = new Browser().get("/js/selectionsModule.jsp").body;
+        assertTrue(selections.contains("/catalog/cat_preview_select.jsp"));
+        assertTrue(selections.contains("STATIC"));
+        String rendering = new Browser().get("/ccd_rendering/renderingutils.jsp").body;
+        assertTrue(rendering.contains("/ccd_rendering/show_inheritance_paths.jsp"));
+        assertTrue(rendering.contains("align='absmiddle' border=0>"));
+        String node = new Browser().get("/js/catalogExplorerNode.jsp").body;
+        assertEquals(200, new Browser().get("/js/catalogExplorerNode.jsp").status);
+        assertFalse(node.contains("CATALOG_"));
+    }
 }

@@ -1,0 +1,6 @@
+package com.ibm.ccd.common.security.interfaces;
+
+public interface ISecurityAccessHandler
+{
+    boolean hasAccess(int objectActionId) throws Exception;
+}
