@@ -59,12 +59,51 @@ public abstract class PageTestBase
         return URLEncoder.encode(value, "UTF-8");
     }
 
+    /** Runs SQL on the app's database and answers the first column of the first row, if any. */
+    protected static String sql(String statement) throws java.sql.SQLException
+    {
+        java.sql.Connection con = java.sql.DriverManager.getConnection(System.getProperty("db_url"), "sa", "");
+        try
+        {
+            java.sql.Statement st = con.createStatement();
+            if (!st.execute(statement))
+            {
+                return null;
+            }
+            java.sql.ResultSet rs = st.getResultSet();
+            return rs.next() ? rs.getString(1) : null;
+        }
+        finally
+        {
+            con.close();
+        }
+    }
+
     /** A browser logged in as the seed administrator. */
     protected static Browser loggedIn() throws IOException
     {
+        return loggedIn("admin", "admin");
+    }
+
+    protected static Browser loggedIn(String username, String password) throws IOException
+    {
         Browser browser = new Browser();
-        browser.post("/utils/enterLogin.jsp", "doit=chk_login&username=admin&password=admin&company_code=demo");
+        browser.post("/utils/enterLogin.jsp", "doit=chk_login&username=" + username + "&password=" + password + "&company_code=demo");
         return browser;
+    }
+
+    /** A browser logged in as a user of the seed company whose role grants only the right pane. */
+    protected static Browser loggedInWithoutPrivileges() throws Exception
+    {
+        if (sql("SELECT usr_id FROM sec_user WHERE usr_login = 'guest'") == null)
+        {
+            sql("INSERT INTO sec_role (rol_cmp_id, rol_name) VALUES (1, 'Pane only')");
+            sql("INSERT INTO sec_user (usr_cmp_id, usr_login, usr_password, usr_log_flag) VALUES (1, 'guest', 'guest', 0)");
+            sql("INSERT INTO sec_user_role SELECT usr_id, rol_id FROM sec_user, sec_role WHERE usr_login = 'guest' AND rol_name = 'Pane only'");
+            sql("INSERT INTO sec_role_action SELECT rol_id, act_id FROM sec_role, sec_object_action"
+                + " WHERE rol_name = 'Pane only' AND act_name = 'MENU_RIGHT_PANE__view'");
+        }
+        return loggedIn("guest", "guest");
     }
 
     /** Keeps the session cookie between requests, as a browser does. */
