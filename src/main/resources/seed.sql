@@ -6,6 +6,7 @@ INSERT INTO sec_user_role (usr_id, rol_id)
   SELECT usr_id, rol_id FROM sec_user, sec_role WHERE usr_login = 'admin' AND rol_name = 'Admin';
 
 INSERT INTO sec_object_action (act_name) VALUES
+  ('Catalog__edit_catalog_views'),
   ('ADM_EFF_COMPANY__view'),
   ('ADM_PERF_PROFILE_ANALYSIS__view'),
   ('ADM_USER_VIEW__view'),
@@ -46,3 +47,31 @@ INSERT INTO sec_object_action (act_name) VALUES
 
 INSERT INTO sec_role_action (rol_id, act_id)
   SELECT rol_id, act_id FROM sec_role, sec_object_action WHERE rol_name = 'Admin';
+
+INSERT INTO location (loc_cmp_id, loc_name) VALUES (1, 'North Warehouse'), (1, 'South Store');
+
+INSERT INTO attr_group (atg_cmp_id, atg_name, atg_type) VALUES
+  (1, 'Basic Data', 'GENERAL'),
+  (1, 'Pricing', 'GENERAL'),
+  (1, 'Shipping', 'GENERAL'),
+  (1, 'Marketing', 'GENERAL');
+
+INSERT INTO ctg_catalog (ctg_cmp_id, ctg_name) VALUES (1, 'Products');
+
+INSERT INTO ctg_attr_group (cag_ctg_id, cag_atg_id, cag_primary, cag_seq) VALUES
+  (1, 1, TRUE, 0), (1, 2, TRUE, 1), (1, 3, FALSE, 0), (1, 4, FALSE, 1);
+
+INSERT INTO ctg_view (cvw_cmp_id, cvw_name, cvw_container_type, cvw_container_id) VALUES (1, 'Product View', 'CATALOG', 1);
+
+INSERT INTO ctg_view_attr_group (cva_cvw_id, cva_sub_view, cva_sub_view_value, cva_atg_id, cva_permission, cva_seq) VALUES
+  (1, 0, 0, 1, 'E', 0), (1, 0, 0, 2, 'E', 1), (1, 0, 0, 3, 'V', 2);
+
+INSERT INTO wfl_workflow (wfl_cmp_id, wfl_name, wfl_container_type) VALUES (1, 'Product Approval', 'CATALOG');
+
+INSERT INTO wfl_step (stp_wfl_id, stp_name, stp_type) VALUES (1, 'Review', 'GENERAL');
+
+INSERT INTO ctg_view (cvw_cmp_id, cvw_name, cvw_container_type, cvw_container_id, cvw_stp_id)
+  VALUES (1, 'Review__Product Approval', 'CATALOG', -1, 1);
+
+INSERT INTO ctg_view_attr_group (cva_cvw_id, cva_sub_view, cva_sub_view_value, cva_atg_id, cva_permission, cva_seq) VALUES
+  (2, 0, 0, 1, 'V', 0), (2, 0, 0, 2, 'E', 1);
