@@ -122,7 +122,6 @@ CREATE TABLE ctg_etp_entry_tabbed_pane (
   etp_cmp_id INT NOT NULL REFERENCES company(cmp_id),
   etp_cvw_id INT NOT NULL REFERENCES ctg_view(cvw_id) ON DELETE CASCADE,
   etp_sub_view INT NOT NULL,
-  etp_sub_view_value INT NOT NULL,
   etp_container_type VARCHAR(32) NOT NULL,
   etp_container_id INT NOT NULL,
   etp_name VARCHAR(255) NOT NULL,

@@ -14,7 +14,10 @@ import com.ibm.ccd.common.security.LoginLogoutListener;
 import com.ibm.ccd.common.security.SecurityContext;
 import com.ibm.ccd.common.util.Configuration;
 import com.ibm.ccd.common.util.StringUtils;
+import com.ibm.ccd.content.common.CtgViewMgr;
+import com.ibm.ccd.element.common.CatalogMgr;
 import com.ibm.ccd.perf.common.PerfLog;
+import com.ibm.ccd.workflow.common.WorkflowMgr;
 
 /**
  * What a user's session knows: kept in the session as "ctx".
@@ -28,6 +31,9 @@ public class AustinContext implements HttpSessionBindingListener
     private SessionContext sessionContext = new SessionContext();
     private LocalContext localContext = new LocalContext();
     private PerfLog perfLog = new PerfLog(this);
+    private CatalogMgr catalogMgr = new CatalogMgr(this);
+    private CtgViewMgr ctgViewMgr = new CtgViewMgr(this);
+    private WorkflowMgr workflowMgr = new WorkflowMgr(this);
     private boolean valid = true;
 
     public AustinContext()
@@ -136,6 +142,21 @@ public class AustinContext implements HttpSessionBindingListener
     public PerfLog getPerfLog()
     {
         return perfLog;
+    }
+
+    public CatalogMgr getCatalogMgr()
+    {
+        return catalogMgr;
+    }
+
+    public CtgViewMgr getCtgViewMgr()
+    {
+        return ctgViewMgr;
+    }
+
+    public WorkflowMgr getWorkflowMgr()
+    {
+        return workflowMgr;
     }
 
     public boolean isValid()

@@ -18,4 +18,22 @@ public class Enum
     {
         return db;
     }
+
+    /**
+     * The name shown to a user: the words of the database name, capitalised.
+     */
+    public String toString(com.ibm.ccd.common.context.AustinContext ctx)
+    {
+        StringBuffer sb = new StringBuffer();
+        String[] words = db.toLowerCase().split("_");
+        for (int i = 0; i < words.length; i++)
+        {
+            if (i > 0)
+            {
+                sb.append(' ');
+            }
+            sb.append(Character.toUpperCase(words[i].charAt(0))).append(words[i].substring(1));
+        }
+        return sb.toString();
+    }
 }

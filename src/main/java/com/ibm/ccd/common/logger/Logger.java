@@ -36,6 +36,11 @@ public class Logger
         logger.severe(message);
     }
 
+    public void error(Throwable t)
+    {
+        logger.log(Level.SEVERE, String.valueOf(t), t);
+    }
+
     public void error(String message, Throwable t)
     {
         logger.log(Level.SEVERE, message, t);

@@ -12,6 +12,8 @@ import com.ibm.ccd.common.db.DBContext;
  */
 public class ObjectActionInfo
 {
+    public static final String Catalog__edit_catalog_views = "Catalog__edit_catalog_views";
+
     private static HashMap idsByName = null;
 
     public static synchronized int getObjectActionId(String name) throws SQLException

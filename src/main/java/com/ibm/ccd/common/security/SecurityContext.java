@@ -112,6 +112,15 @@ public class SecurityContext implements ISecurityAuthenticationHandler, ISecurit
         return access;
     }
 
+    /**
+     * What the selection beans are allowed to offer: Boolean.TRUE when the user's roles grant
+     * that action.
+     */
+    public Object getSelectBeanSecurityObject(String objectActionName) throws SQLException
+    {
+        return Boolean.valueOf(hasAccess(ObjectActionInfo.getObjectActionId(objectActionName)));
+    }
+
     public int getUserId()
     {
         return userId;

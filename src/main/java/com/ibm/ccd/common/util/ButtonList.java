@@ -14,6 +14,15 @@ public class ButtonList
         buttons.add(button);
     }
 
+    public void addButton(com.ibm.ccd.common.context.AustinContext ctx, com.ibm.ccd.common.selectBeans.BackLink link)
+    {
+        String button = link.getBackButton();
+        if (button != null)
+        {
+            buttons.add(button);
+        }
+    }
+
     public String toString()
     {
         StringBuffer sb = new StringBuffer("<table border=0 cellspacing=0 cellpadding=2><tr>");

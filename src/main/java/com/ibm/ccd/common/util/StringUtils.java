@@ -2,6 +2,11 @@ package com.ibm.ccd.common.util;
 
 public class StringUtils
 {
+    public static String checkString(String value)
+    {
+        return checkString(value, "");
+    }
+
     public static String checkString(String value, String defaultValue)
     {
         return value == null ? defaultValue : value;

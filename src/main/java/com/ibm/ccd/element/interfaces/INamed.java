@@ -1,0 +1,6 @@
+package com.ibm.ccd.element.interfaces;
+
+public interface INamed
+{
+    String getName();
+}
