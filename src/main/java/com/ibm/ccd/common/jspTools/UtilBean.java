@@ -32,6 +32,12 @@ public class UtilBean
         return "<a href='#'" + (imageButton ? " class='imageButton'" : "") + " " + js + ">" + face + "</a>";
     }
 
+    public static String getSubmitButtonJS(AustinContext ctx, String face, String label, String js, boolean imageButton)
+    {
+        return "<a href='#' title='" + com.ibm.ccd.common.util.StringUtils.escapeForHTML(label) + "'"
+            + (imageButton ? " class='imageButton'" : "") + " " + js + ">" + face + "</a>";
+    }
+
     public static String getHeadFont()
     {
         return "<style>\nbody, td, input, select { font-family: Verdana, Arial, Helvetica, sans-serif; font-size: 11px; }\n</style>";

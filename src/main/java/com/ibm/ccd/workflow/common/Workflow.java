@@ -1,6 +1,9 @@
 package com.ibm.ccd.workflow.common;
 
 import java.util.ArrayList;
+import java.util.Set;
+
+import com.ibm.ccd.common.enum_.Enum;
 
 import com.ibm.ccd.workflow.interfaces.IWorkflow;
 import com.ibm.ccd.workflow.interfaces.IWorkflowStep;
@@ -40,6 +43,19 @@ public class Workflow implements IWorkflow
     void add(IWorkflowStep step)
     {
         steps.add(step);
+    }
+
+    /**
+     * Adds a step, not yet stored, to this workflow.
+     */
+    public IWorkflowStep addStep(String name, String description, Enum type, ArrayList performers, Set exitValues,
+        WorkflowDeadline deadline, ArrayList regionRoleIds, ArrayList regionGroupIds, ArrayList regionUserIds, String region,
+        String entry, String deadlines, boolean addItems, boolean recategorize, boolean reserveEntries, int viewId)
+    {
+        WorkflowStep step = new WorkflowStep(-1, name);
+        step.define(description, type, performers, exitValues, deadline, entry, viewId);
+        steps.add(step);
+        return step;
     }
 
     public IWorkflowStep getStep(String name)
