@@ -1,29 +1,16 @@
 package com.ibm.ccd.element.common;
 
+import com.ibm.ccd.common.util.IdName;
 import com.ibm.ccd.element.interfaces.INamed;
 import com.ibm.ccd.element.interfaces.INode;
 
 /**
  * An attribute collection as a node of a container or a view.
  */
-public class AttrGroup implements INode, INamed
+public class AttrGroup extends IdName implements INode, INamed
 {
-    private int id;
-    private String name;
-
     public AttrGroup(int id, String name)
     {
-        this.id = id;
-        this.name = name;
-    }
-
-    public int getId()
-    {
-        return id;
-    }
-
-    public String getName()
-    {
-        return name;
+        super(id, name);
     }
 }
