@@ -51,4 +51,15 @@ public class LoginPagesTest extends PageTestBase
         assertTrue(browser.get("/utils/menu_right_pane.jsp?trigo_login=1&username=admin&password=admin&company_code=demo").body.contains(PANE));
         assertTrue(browser.get("/utils/menu_right_pane.jsp").body.contains(PANE));
     }
+
+    @Test
+    public void changeToCompanyCodeSwitchesTheEffectiveCompany() throws Exception
+    {
+        sql("MERGE INTO company (cmp_code, cmp_name, cmp_system) KEY (cmp_code) VALUES ('other', 'Other Company', FALSE)");
+        Browser browser = new Browser();
+        browser.post("/utils/enterLogin.jsp", "doit=chk_login&username=admin&password=admin&company_code=demo&change_to_company_code=other");
+        String page = "/administration/ctg_tab_view.jsp?container_type=CATALOG&container_id=1&ctg_view_id=1";
+        assertTrue(browser.get(page).body.contains("Invalid container specified."));
+        assertFalse(loggedIn().get(page).body.contains("Invalid container specified."));
+    }
 }
