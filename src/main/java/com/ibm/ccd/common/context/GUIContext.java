@@ -51,11 +51,6 @@ public class GUIContext
         currentSubMenu = subMenu;
     }
 
-    public int getCurrentSubMenu()
-    {
-        return currentSubMenu;
-    }
-
     public IColorScheme getColorScheme(String name)
     {
         return new ColorScheme(name);

@@ -7,11 +7,6 @@ public class LocalContext
 {
     private int page;
 
-    public int getPage()
-    {
-        return page;
-    }
-
     public void setPage(int page)
     {
         this.page = page;

@@ -8,7 +8,6 @@ import com.ibm.ccd.common.menu.Tools;
  */
 public class Look
 {
-    private String name;
     private String bodyBackGround;
     private String styleSheet;
 
@@ -20,14 +19,8 @@ public class Look
             name = com.ibm.ccd.common.util.Configuration.getValue("default_look", "classic");
             entry = Tools.getRegistryEntry("LOOK_" + name);
         }
-        this.name = name;
         bodyBackGround = entry[0];
         styleSheet = entry[1];
-    }
-
-    public String getName()
-    {
-        return name;
     }
 
     public String getBodyBackGround()

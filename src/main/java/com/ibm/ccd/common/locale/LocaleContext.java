@@ -22,11 +22,6 @@ public class LocaleContext
 
     private Locale locale = DEFAULT_LOCALE;
 
-    public Locale getLocale()
-    {
-        return locale;
-    }
-
     public void setLocale(Locale locale)
     {
         this.locale = locale;

@@ -53,7 +53,6 @@ public class Workflow implements IWorkflow
         String entry, String deadlines, boolean addItems, boolean recategorize, boolean reserveEntries, int viewId)
     {
         WorkflowStep step = new WorkflowStep(-1, name);
-        step.define(description, type, performers, exitValues, deadline, entry, viewId);
         steps.add(step);
         return step;
     }

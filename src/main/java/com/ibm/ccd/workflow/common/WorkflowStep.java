@@ -1,11 +1,7 @@
 package com.ibm.ccd.workflow.common;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Set;
-
-import com.ibm.ccd.common.enum_.Enum;
 
 import com.ibm.ccd.workflow.interfaces.IWorkflowStep;
 
@@ -19,30 +15,11 @@ public class WorkflowStep implements IWorkflowStep
     private String name;
     private HashMap views = new HashMap();
     private HashSet locationHierarchies = new HashSet();
-    private String description;
-    private Enum type;
-    private ArrayList performers = new ArrayList();
-    private Set exitValues = new HashSet();
-    private WorkflowDeadline deadline;
-    private String entry;
-    private int viewId = -1;
 
     public WorkflowStep(int id, String name)
     {
         this.id = id;
         this.name = name;
-    }
-
-    void define(String description, Enum type, ArrayList performers, Set exitValues, WorkflowDeadline deadline,
-        String entry, int viewId)
-    {
-        this.description = description;
-        this.type = type;
-        this.performers = performers;
-        this.exitValues = exitValues;
-        this.deadline = deadline;
-        this.entry = entry;
-        this.viewId = viewId;
     }
 
     public int getId()
