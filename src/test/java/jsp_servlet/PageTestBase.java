@@ -109,7 +109,7 @@ public abstract class PageTestBase
     /** Keeps the session cookie between requests, as a browser does. */
     public static class Browser
     {
-        private String cookie;
+        public String cookie;
 
         public Reply get(String path) throws IOException
         {

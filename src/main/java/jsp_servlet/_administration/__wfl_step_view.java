@@ -810,6 +810,7 @@ out.print("\n\n        formObj.submit();\n    return true;\n}\n\n</script>\n\n\n
                 {
                     out.println("Could not set workflow step");
                     e.printStackTrace();
+                    throw e;
                 }
 
      int tmp_catalog_id = com.ibm.ccd.common.util.Checks.checkCatalogId((String) fuzaoRequest.getParameter("catalog_id"));

@@ -920,8 +920,8 @@ out.print( " + \"&radio_ctg_id=\" + ctgId;\n" +
            "                 function() {\n" +
            "                     this.frame.location = \"");
 out.print( String.valueOf(Tools.getURL(ctxmm, ResourceList.PAGE_OBJ_CAT_USER_DEFINED_LOGS)) );
-out.print( "?ctg_id=\" + this.ctgId +\n" +
-           "                     \"&catalog_id=\" + this.ctgId + \"&sequence=1\" ;\n" +
+out.print( "?ctg_id=\" + this.ctgExplorer.ctgId +\n" +
+           "                     \"&catalog_id=\" + this.ctgExplorer.ctgId + \"&sequence=1\" ;\n" +
            "                 });\n" +
            "\n" +
            "function NewSpecMenuItem(specExplorer, frame)\n" +

@@ -175,6 +175,7 @@ public static boolean _staticIsStale(StaleChecker sc) {
       } 
       else 
       { 
+        request.changeSessionId();
         session.setAttribute("LoginLogoutListener", new LoginLogoutListener(ctx));
 
 	// Session timeout from the configuration, 1800 seconds by default.
@@ -327,6 +328,7 @@ catch (Exception e)
 {
   System.err.println(e);
   e.printStackTrace();
+  throw e;
 }
   }
 finally

@@ -23,7 +23,9 @@ public class ScriptPagesTest extends PageTestBase
     @Test
     public void explorerScriptsAnswer() throws Exception
     {
-        assertTrue(new Browser().get("/js/catalogExplorer.jsp").body.contains("tree.MAX_RESULT_COUNT = 1000;"));
+        String explorer = new Browser().get("/js/catalogExplorer.jsp").body;
+        assertTrue(explorer.contains("tree.MAX_RESULT_COUNT = 1000;"));
+        assertTrue(explorer.contains("var fmtPath = escapeForHtml(this.formatPathForMap(path));"));
         String[] pages = {"/js/LeftPaneCatalogExplorer.jsp", "/js/categoryPickerExplorer.jsp", "/js/categoryTreeExplorer.jsp",
             "/js/organizationExplorer.jsp", "/js/organizationExplorerNode.jsp", "/js/modules/docNode.jsp"};
         for (int i = 0; i < pages.length; i++)
@@ -51,7 +53,9 @@ public class ScriptPagesTest extends PageTestBase
     @Test
     public void registryPagesAndTextsReachTheScripts() throws Exception
     {
-        assertTrue(new Browser().get("/js/menu.jsp").body.contains("/catalog/item_data_entry.jsp"));
+        String menu = new Browser().get("/js/menu.jsp").body;
+        assertTrue(menu.contains("/catalog/item_data_entry.jsp"));
+        assertTrue(menu.contains("/catalog/cat_user_defined_logs.jsp?ctg_id=\" + this.ctgExplorer.ctgId +"));
         assertTrue(new Browser().get("/js/module.jsp").body.contains("/utils/module_state_server.jsp"));
         String selections = new Browser().get("/js/selectionsModule.jsp").body;
         assertTrue(selections.contains("/catalog/cat_preview_select.jsp"));

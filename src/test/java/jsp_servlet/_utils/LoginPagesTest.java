@@ -17,7 +17,9 @@ public class LoginPagesTest extends PageTestBase
     {
         Browser browser = new Browser();
         assertTrue(browser.get("/utils/enterLogin.jsp").body.contains("name=chk_login_form"));
+        String before = browser.cookie;
         Reply reply = browser.post("/utils/enterLogin.jsp", "doit=chk_login&username=admin&password=admin&company_code=demo");
+        assertFalse(before.equals(browser.cookie));
         assertEquals(200, reply.status);
         assertTrue(reply.body, reply.body.contains(PANE));
         assertTrue(reply.body.contains("<body bgcolor=\"#ffffff\""));
@@ -48,8 +50,11 @@ public class LoginPagesTest extends PageTestBase
     {
         assertTrue(new Browser().get("/utils/menu_right_pane.jsp").body.contains("name=chk_login_form"));
         Browser browser = new Browser();
+        browser.get("/utils/enterLogin.jsp");
+        String before = browser.cookie;
         assertTrue(browser.get("/utils/menu_right_pane.jsp?trigo_login=1&username=admin&password=admin&company_code=demo").body.contains(PANE));
         assertTrue(browser.get("/utils/menu_right_pane.jsp").body.contains(PANE));
+        assertFalse(before.equals(browser.cookie));
     }
 
     @Test

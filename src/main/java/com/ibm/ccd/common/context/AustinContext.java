@@ -195,6 +195,7 @@ public class AustinContext implements HttpSessionBindingListener
         if (securityContext.isValid())
         {
             HttpSession session = ((HttpServletRequest) request).getSession(true);
+            ((HttpServletRequest) request).changeSessionId();
             session.setAttribute("LoginLogoutListener", new LoginLogoutListener(this));
             session.setMaxInactiveInterval(StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800));
             guiContext.buildLook(null);
