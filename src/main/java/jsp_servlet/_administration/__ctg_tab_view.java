@@ -279,15 +279,15 @@ public final class __ctg_tab_view extends weblogic.servlet.jsp.JspBase implement
 
   // A trigo_login parameter means a login submission, so the context is rebuilt from the request
   // before validity is checked.
-  String trigol = StringUtils.checkString(fuzaoRequest.getParameter("trigo_login"), null);
-  if (null != trigol)
+  String trigoLogin = StringUtils.checkString(fuzaoRequest.getParameter("trigo_login"), null);
+  if (null != trigoLogin)
   {
     ctx.initializeContextFromRequest(fuzaoRequest);
   }
   if (!ctx.getSecurityContext().isValid()) 
   {
     String redirURL = null;
-    if ((subMenu == ResourceList.PAGE_OBJ_SECURE_INVOKER) || (null != trigol))
+    if ((subMenu == ResourceList.PAGE_OBJ_SECURE_INVOKER) || (null != trigoLogin))
     {
       // honor the request URI for which this JSP has been called
       redirURL = fuzaoRequest.getRequestURI() + "?" + fuzaoRequest.getQueryString();
@@ -1022,20 +1022,20 @@ out.print("');\n        return false;\n    }\n\n    formObj.tab_id.value = selec
         }
         for (int ii=0; ii < tab_data.length; ii++)
         {
-          int j2=0;
-          GenCtgEtpEntryTabbedPane  tab1 = tab_data[ii];
-          int tab_id1 = tab1.getTabId();
+          int j=0;
+          GenCtgEtpEntryTabbedPane  tab = tab_data[ii];
+          int tab_id = tab.getTabId();
   
   
           // radio
-          RadioInputCtrl ric = new RadioInputCtrl(ctx, "tab_pane_id", "" + tab_id1,false);
-          the_rows_of_data[j2++] = ric.toString(); 
+          RadioInputCtrl ric = new RadioInputCtrl(ctx, "tab_pane_id", "" + tab_id,false);
+          the_rows_of_data[j++] = ric.toString(); 
           
           // name. We make the name a link to push the edit details
-          the_rows_of_data[j2++] = "<a href=# onclick='submitEdit2(" + tab_id1 + "); return false'>" + escapeAttr(tab1.getTabName()) + "</a>";
+          the_rows_of_data[j++] = "<a href=# onclick='submitEdit2(" + tab_id + "); return false'>" + escapeAttr(tab.getTabName()) + "</a>";
   
           GenCtgTpaTabbedPaneAttr[] etpAttrs = 
-          GenCtgTpaTabbedPaneAttrTable.getByTabId(ctx, companyId2, tab_id1);
+          GenCtgTpaTabbedPaneAttrTable.getByTabId(ctx, companyId2, tab_id);
           TableBean tableAttr = new TableBean(fuzaoRequest, ctx, subMenu, "", 0, null, null);
           tableAttr.setType(1);
           tableAttr.setMsgIfEmpty(ctx.getMessage(ResourceList.CATALOG_INFO_NO_ATTRIBUTES_SELECTED).toString());
@@ -1048,7 +1048,7 @@ out.print("');\n        return false;\n    }\n\n    formObj.tab_id.value = selec
             tableAttr.addRow(rows_of_attrs);
           }
      
-          the_rows_of_data[j2++] = tableAttr.displayTable(); 
+          the_rows_of_data[j++] = tableAttr.displayTable(); 
           table.addRow(the_rows_of_data);
         }
         

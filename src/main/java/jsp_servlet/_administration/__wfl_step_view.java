@@ -442,7 +442,7 @@ out.print(");\n    }\n</script>\n\n<script type=\"text/javascript\" src=\"/js/co
 out.print(String.valueOf(UtilBean.getToolbarPos(ctx)));
 out.print("\n\n<script type=\"text/javascript\" src=\"/js/dockbar.js\"></script>\n\n<style type=\"text/css\">\n.coolButton\t{width: 20; height: 20; margin: 1px;}\n</style>\n\n</head>\n\n<body bgcolor=\"#ffffff\" TOPMARGIN=\"0\" LEFTMARGIN=\"0\" RIGHTMARGIN=\"0\" MARGINWIDTH=\"0\" MARGINHEIGHT=\"0\" scroll=\"no\" onload='doInitialStuff();'>\n");
 StringBuffer path = new StringBuffer();
-        StringBuffer tmp_buf = new StringBuffer();
+        StringBuffer trailNavigation = new StringBuffer();
 
         TopMenu2 tmp_menu = ((TopMenu2) ctx.getMenu(subMenu));
         IColorScheme csch = ctx.getGUIContext().getColorScheme(tmp_menu.getColorSchemeName());
@@ -451,10 +451,10 @@ StringBuffer path = new StringBuffer();
         // separator, and the current page stays last and unlinked.
         path.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
 
-            tmp_buf.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
-            tmp_buf.append("<b><font color='#111111'>");
-            tmp_buf.append(tmp_menu.getMainPageName(ctx));
-            tmp_buf.append("</font></b></td>");
+            trailNavigation.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
+            trailNavigation.append("<b><font color='#111111'>");
+            trailNavigation.append(tmp_menu.getMainPageName(ctx));
+            trailNavigation.append("</font></b></td>");
 
             // prepend the parent menus to build the page path
             while (tmp_menu.getParentMenu() != null) {
@@ -464,18 +464,18 @@ StringBuffer path = new StringBuffer();
                 // The topmost menu shows its own name. Intermediate menus show their main page
                 // name.
                 String name = (tmp_menu.getParentMenu() == null ? tmp_menu.getName() : tmp_menu.getMainPageName(ctx));
-                StringBuffer t_w_f = tmp_buf;
-                tmp_buf = new StringBuffer();
-                tmp_buf.append("<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='");
-                tmp_buf.append(ctx.getPageURL(tmp_menu.getMainPageId()));
-                tmp_buf.append("'><b><font color='#111111'>");
-                tmp_buf.append(name);
-                tmp_buf.append("</font></b></a></td>");
-                tmp_buf.append("<td valign='middle'>"+csch.getSeparatorImgTag(ctx)+"</td>");
-                tmp_buf.append(t_w_f);
+                StringBuffer previousNav = trailNavigation;
+                trailNavigation = new StringBuffer();
+                trailNavigation.append("<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='");
+                trailNavigation.append(ctx.getPageURL(tmp_menu.getMainPageId()));
+                trailNavigation.append("'><b><font color='#111111'>");
+                trailNavigation.append(name);
+                trailNavigation.append("</font></b></a></td>");
+                trailNavigation.append("<td valign='middle'>"+csch.getSeparatorImgTag(ctx)+"</td>");
+                trailNavigation.append(previousNav);
             }
 
-            path.append(tmp_buf);
+            path.append(trailNavigation);
 
             path.append("</tr></table>");
 
@@ -1130,7 +1130,7 @@ out.print("'>\n\n            ");
                             continue;
 
                         Set allGeneralAttributeGroups;
-            String[] oddfields_fields = new String[1];
+            String[] selection_cells = new String[1];
 
                 TableBean table = null;
 
@@ -1250,9 +1250,9 @@ out.print("'>\n\n            ");
                                                                      "onclick='document.tab_view_form.ctg_sub_view_id.value = "+ctgViewEnum.num+"; document.tab_view_form.ctg_sub_view_id_value.value = "+location+"; document.tab_view_form.submit(); return false'", true);
                         }
 
-                            oddfields_fields[0] = submitCtrlPrefix + AttrGroupCtrl.getEntrySelectionCtrlForWflStep2(ctx, allGeneralAttributeGroups, selAttrGroups, "submit_view_form", ((CatalogViewEnum) ctgViewEnum).db+"_availableList"+location, ((CatalogViewEnum) ctgViewEnum).db+"_userList"+location, true, onClickSubmitCtrlString, true, location, avail);
+                            selection_cells[0] = submitCtrlPrefix + AttrGroupCtrl.getEntrySelectionCtrlForWflStep2(ctx, allGeneralAttributeGroups, selAttrGroups, "submit_view_form", ((CatalogViewEnum) ctgViewEnum).db+"_availableList"+location, ((CatalogViewEnum) ctgViewEnum).db+"_userList"+location, true, onClickSubmitCtrlString, true, location, avail);
 
-                            table.addRow(oddfields_fields, new String[] {"colspan='2' align=center"});
+                            table.addRow(selection_cells, new String[] {"colspan='2' align=center"});
                             out.println(table.displayTable() + "<p>");
 
                     }
@@ -1283,9 +1283,9 @@ out.print("'>\n\n            ");
                     table = new TableBean(fuzaoRequest, ctx, subMenu, ((CatalogViewEnum) ctgViewEnum).toString(ctx), 1, null, null, "");
                         defaultValue = false;
 
-                            oddfields_fields[0] = AttrGroupCtrl.getEntrySelectionCtrlForWflStep2(ctx, allGeneralAttributeGroups, selAttrGroups, "submit_view_form", ((CatalogViewEnum) ctgViewEnum).db+"_availableList", ((CatalogViewEnum) ctgViewEnum).db+"_userList", true, onClickSubmitCtrlString, defaultValue, location_id, false);
+                            selection_cells[0] = AttrGroupCtrl.getEntrySelectionCtrlForWflStep2(ctx, allGeneralAttributeGroups, selAttrGroups, "submit_view_form", ((CatalogViewEnum) ctgViewEnum).db+"_availableList", ((CatalogViewEnum) ctgViewEnum).db+"_userList", true, onClickSubmitCtrlString, defaultValue, location_id, false);
 
-                            table.addRow(oddfields_fields, new String[] {"colspan='2' align=center"});
+                            table.addRow(selection_cells, new String[] {"colspan='2' align=center"});
                             out.println(table.displayTable() + "<p>");
                     }
                 }
@@ -1550,8 +1550,8 @@ out.print("\n");
                         String perf_popup_url = Tools.getURL(ctx, ResourceList.PAGE_OBJ_ADM_PERF_PROFILE_ANALYSIS) + "?profile_id=" + retVal;
 
                         String onClickJs = "onClick=\"openTrigoPopupWin('" + perf_popup_url + "'); return false;\"";
-                        String tmpTarget = UtilBean.getSubmitButtonJS(ctx, "<b><u> Page Profile </u></b>", onClickJs, false);
-                        out.println(UtilBean.showResult(ctx, "Profile info for "+retVal+" ready at " + tmpTarget));
+                        String button = UtilBean.getSubmitButtonJS(ctx, "<b><u> Page Profile </u></b>", onClickJs, false);
+                        out.println(UtilBean.showResult(ctx, "Profile info for "+retVal+" ready at " + button));
                     }
                 }
                 catch(Throwable t)

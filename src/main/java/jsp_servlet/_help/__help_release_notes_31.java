@@ -536,14 +536,14 @@ public final class __help_release_notes_31 extends weblogic.servlet.jsp.JspBase 
 				// cell and separator is put in front of what was built so far, so the output reads
 				// root first.
 				StringBuffer menustring = new StringBuffer();
-				StringBuffer nichestring = new StringBuffer();
+				StringBuffer trailNavigation = new StringBuffer();
 				TopMenu2 menu = ctx.getMenu(subMenu);
 				IColorScheme scheme = ctx.getGUIContext().getColorScheme(menu.getColorSchemeName());
 				menustring.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
-				nichestring.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
-				nichestring.append("<b><font color='#111111'>");
-				nichestring.append(menu.getMainPageName(ctx));
-				nichestring.append("</font></b></td>");
+				trailNavigation.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
+				trailNavigation.append("<b><font color='#111111'>");
+				trailNavigation.append(menu.getMainPageName(ctx));
+				trailNavigation.append("</font></b></td>");
 				// Example: page C under menu B under root A gives A, separator, B, separator, C,
 				// with only C unlinked. A menu with no parent adds only its own cell.
 				while (menu.getParentMenu() != null) { 
@@ -552,19 +552,19 @@ public final class __help_release_notes_31 extends weblogic.servlet.jsp.JspBase 
 					// by their main page name.
 					String desc = (null == (TopMenu2)menu.getParentMenu()) ? 
 						menu.getName() : menu.getMainPageName(ctx);
-					StringBuffer tempstring = nichestring;
-					nichestring = new StringBuffer();
-					nichestring.append("<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='");
-					nichestring.append(ctx.getPageURL(menu.getMainPageId()));
-					nichestring.append("'><b><font color='#111111'>");
-					nichestring.append(desc);
-					nichestring.append("</font></b></a></td>");
-					nichestring.append("<td valign='middle'>" + scheme.getSeparatorImgTag(ctx) + "</td>");
-					nichestring.append(tempstring);
+					StringBuffer previousNav = trailNavigation;
+					trailNavigation = new StringBuffer();
+					trailNavigation.append("<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='");
+					trailNavigation.append(ctx.getPageURL(menu.getMainPageId()));
+					trailNavigation.append("'><b><font color='#111111'>");
+					trailNavigation.append(desc);
+					trailNavigation.append("</font></b></a></td>");
+					trailNavigation.append("<td valign='middle'>" + scheme.getSeparatorImgTag(ctx) + "</td>");
+					trailNavigation.append(previousNav);
 				} 
 				// menustring goes into a double-quoted JavaScript string further down. Every
 				// attribute in it uses single quotes so that string is not closed early.
-				menustring.append(nichestring);
+				menustring.append(trailNavigation);
 				menustring.append("</tr></table>");
 				out.print(
 					"\n"

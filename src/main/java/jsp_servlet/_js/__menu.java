@@ -94,20 +94,20 @@ out.print( "\n" );
 out.print( "\n\n" );
 
 // one context per session, created under the session lock if missing
-AustinContext ctxmm = (AustinContext)session.getAttribute("ctx");
+AustinContext ctx = (AustinContext)session.getAttribute("ctx");
 // The unlocked read serves the common case without taking the session lock.
-if(ctxmm == null)
+if(ctx == null)
 {
 	synchronized(session)
 	{
 		// Read again inside the lock. Two requests that both saw null outside would otherwise each
 		// store a new context, and the second would replace the first.
-		ctxmm = (AustinContext)session.getAttribute("ctx");
+		ctx = (AustinContext)session.getAttribute("ctx");
 
-		if(ctxmm == null)
+		if(ctx == null)
 		{
-			ctxmm = new AustinContext();
-			session.setAttribute("ctx", ctxmm);
+			ctx = new AustinContext();
+			session.setAttribute("ctx", ctx);
 		}
 	}
 }
@@ -127,7 +127,7 @@ out.print( "\n" +
 // The URL is printed unescaped between the opening quote that ends the previous print and the
 // closing quote that starts the next one. The JavaScript literal therefore spans three print
 // calls. String.valueOf turns a null result into the text "null".
-out.print( String.valueOf(Tools.getURL(ctxmm, ResourceList.PAGE_OBJ_ITEM_DATA_ENTRY)) );
+out.print( String.valueOf(Tools.getURL(ctx, ResourceList.PAGE_OBJ_ITEM_DATA_ENTRY)) );
 // The query starts with "?" straight after the resolved path, then continues in JavaScript with
 // the category, catalog and tree ids, plus quantity=1.
 out.print( 
@@ -155,7 +155,7 @@ out.print(
            "    this.action = \"");
 // The organization id and tree id come from the clicked node. The disabled flag comes from the
 // node's explorer.
-out.print( String.valueOf(Tools.getURL(ctxmm, ResourceList.PAGE_OBJ_ADM_USER_VIEW)) );
+out.print( String.valueOf(Tools.getURL(ctx, ResourceList.PAGE_OBJ_ADM_USER_VIEW)) );
 out.print( 
            "?\" +\n" +
            "        \"doit=new_user&organization_id=\" + node.getObjId() + \"&organization_tree_id=\" + node.getExplorer().tree.ctrId;\n" +
@@ -184,7 +184,7 @@ out.print(
            "                     var base = \"");
 // The base URL is captured as a string literal here. The query is built only when the item is
 // clicked, using the catId, tree id and version id saved at construction.
-out.print( String.valueOf(Tools.getURL(ctxmm, ResourceList.PAGE_OBJ_CATEGORY_DATA_ENTRY)) );
+out.print( String.valueOf(Tools.getURL(ctx, ResourceList.PAGE_OBJ_CATEGORY_DATA_ENTRY)) );
 // A non-empty title argument overrides the label from the prototype. Otherwise the prototype text
 // is used.
 out.print( 
@@ -216,7 +216,7 @@ out.print(
            "                     var base = \"");
 // The editor opens with window.open into the window named by the frame passed to the constructor,
 // not through openInRightPane.
-out.print( String.valueOf(Tools.getURL(ctxmm, ResourceList.PAGE_OBJ_ITEM_DATA_ENTRY)) );
+out.print( String.valueOf(Tools.getURL(ctx, ResourceList.PAGE_OBJ_ITEM_DATA_ENTRY)) );
 out.print( 
            "\";\n" +
            "\n" +
@@ -689,7 +689,7 @@ out.print( "xplorer, frame)\n" +
            "                     openInRightPane(\"");
 // Catalog attributes open in the right pane. The query repeats the catalog id as ctg_id,
 // catalog_id and radio_ctg_id.
-out.print( String.valueOf(Tools.getURL(ctxmm, ResourceList.PAGE_OBJ_CATALOG_DETAIL)) );
+out.print( String.valueOf(Tools.getURL(ctx, ResourceList.PAGE_OBJ_CATALOG_DETAIL)) );
 out.print( "?ctg_id=\" + ctgId +\n" +
            "                                     \"&catalog_id=\" + ctgId + \"&ctg_version=\"+ ");
 // Printed as a bare number and concatenated into the query, giving "&ctg_version=999999999". The
@@ -705,7 +705,7 @@ out.print( " + \"&radio_ctg_id=\" + ctgId);\n" +
            "                     var ctrId = this.ctgExplorer.ctrId;\n" +
            "                     this.frame.location = \"");
 // Category-tree attributes use the explorer's ctrId and replace the given frame's location.
-out.print( String.valueOf(Tools.getURL(ctxmm, ResourceList.PAGE_OBJ_CATEGORY_TREE_DETAIL)) );
+out.print( String.valueOf(Tools.getURL(ctx, ResourceList.PAGE_OBJ_CATEGORY_TREE_DETAIL)) );
 out.print( "?ctr_id=\" + ctrId +\n" +
            "                     \"&ctr_version=\"+ ");
 out.print( String.valueOf(999999999) );
@@ -721,7 +721,7 @@ out.print( ";\n" +
            "            frameToSendSelectionTo.location = \"");
 // EditSelection navigates only for a positive id with type "S" or "O". It returns false in every
 // case.
-out.print( String.valueOf(Tools.getURL(ctxmm, ResourceList.PAGE_OBJ_CAT_BROWSE_SELECT)) );
+out.print( String.valueOf(Tools.getURL(ctx, ResourceList.PAGE_OBJ_CAT_BROWSE_SELECT)) );
 out.print( "?doit=edit&selection_id=\" + id;\n" +
            "        }\n" +
            "    }\n" +
@@ -749,7 +749,7 @@ out.print( "?doit=edit&selection_id=\" + id;\n" +
            "                     //         popup, this.frame.location.href= doesn't.  (same comment for all\n" +
            "                     //         P9486-commented lines)\n" +
            "                     openInRightPane(\"");
-out.print( String.valueOf(Tools.getURL(ctxmm, ResourceList.PAGE_OBJ_ITEM_DATA_ENTRY)) );
+out.print( String.valueOf(Tools.getURL(ctx, ResourceList.PAGE_OBJ_ITEM_DATA_ENTRY)) );
 out.print( "?ctg_id=\"\n" +
            "                                     + ctgId + \"&doit=search_catalog_in_data_entry\");\n" +
            "                 });\n" +
@@ -770,7 +770,7 @@ out.print( "?ctg_id=\"\n" +
            "                     var ctgId = this.ctgExplorer.ctgId;\n" +
            "                     openInRightPane(\"");
 // This item is never disabled. The view page opens with doit=new_view and sequence=2.
-out.print( String.valueOf(Tools.getURL(ctxmm, ResourceList.PAGE_OBJ_CTG_VIEW)) );
+out.print( String.valueOf(Tools.getURL(ctx, ResourceList.PAGE_OBJ_CTG_VIEW)) );
 out.print( "?\" +\n" +
            "                                     \"catalog_id=\" + ctgId  + \"&doit=new_view&sequence=2\");\n" +
            "                 });\n" +
@@ -793,7 +793,7 @@ out.print( "?\" +\n" +
            "                     openInRightPane(\"");
 // The preview URL closes its literal at once. The whole query is assembled in JavaScript,
 // including sel_ctg_id, doit=sel_ctg and sequence=2.
-out.print( String.valueOf(Tools.getURL(ctxmm, ResourceList.PAGE_OBJ_CAT_RUN_PREVIEW_SCRIPT)) );
+out.print( String.valueOf(Tools.getURL(ctx, ResourceList.PAGE_OBJ_CAT_RUN_PREVIEW_SCRIPT)) );
 out.print( "\"\n" +
            "                                     + \"?ctg_id=\" + ctgId\n" +
            "                                     + \"&catalog_id=\" + ctgId\n" +
@@ -820,7 +820,7 @@ out.print( "\n" +
            "                     this.frame.location = \"");
 // Exports, imports, delete, rollback and differences share one query shape: ctg_id, catalog_id,
 // ctg_version and radio_ctg_id. Only the target page differs.
-out.print( String.valueOf(Tools.getURL(ctxmm, ResourceList.PAGE_OBJ_SYNDICATION_MAIN)) );
+out.print( String.valueOf(Tools.getURL(ctx, ResourceList.PAGE_OBJ_SYNDICATION_MAIN)) );
 out.print( "?ctg_id=\" + ctgId +\n" +
            "                     \"&catalog_id=\" + ctgId + \"&ctg_version=\"+ ");
 out.print( String.valueOf(999999999) );
@@ -840,7 +840,7 @@ out.print( " + \"&radio_ctg_id=\" + ctgId;\n" +
            "                     var ctgId = this.ctgExplorer.ctgId;\n" +
            "                     this.frame.location = \"");
 // Same query shape as the exports page, with the feeds page as target.
-out.print( String.valueOf(Tools.getURL(ctxmm, ResourceList.PAGE_OBJ_FEEDS_MAIN)) );
+out.print( String.valueOf(Tools.getURL(ctx, ResourceList.PAGE_OBJ_FEEDS_MAIN)) );
 out.print( "?ctg_id=\" + ctgId +\n" +
            "                     \"&catalog_id=\" + ctgId + \"&ctg_version=\"+ ");
 out.print( String.valueOf(999999999) );
@@ -861,7 +861,7 @@ out.print( " + \"&radio_ctg_id=\" + ctgId;\n" +
            "                     this.frame.location = \"");
 // Delete Catalog is also disabled in list view. The other catalog-level items check permission
 // only.
-out.print( String.valueOf(Tools.getURL(ctxmm, ResourceList.PAGE_OBJ_CAT_DELETE)) );
+out.print( String.valueOf(Tools.getURL(ctx, ResourceList.PAGE_OBJ_CAT_DELETE)) );
 out.print( "?ctg_id=\" + ctgId +\n" +
            "                     \"&catalog_id=\" + ctgId + \"&ctg_version=\"+ ");
 out.print( String.valueOf(999999999) );
@@ -880,7 +880,7 @@ out.print( " + \"&radio_ctg_id=\" + ctgId;\n" +
            "                 function() {\n" +
            "                     var ctgId = this.ctgExplorer.ctgId;\n" +
            "                     this.frame.location = \"");
-out.print( String.valueOf(Tools.getURL(ctxmm, ResourceList.PAGE_OBJ_CAT_ROLLBACK)) );
+out.print( String.valueOf(Tools.getURL(ctx, ResourceList.PAGE_OBJ_CAT_ROLLBACK)) );
 out.print( "?ctg_id=\" + ctgId +\n" +
            "                     \"&catalog_id=\" + ctgId + \"&ctg_version=\"+ ");
 out.print( String.valueOf(999999999) );
@@ -899,7 +899,7 @@ out.print( " + \"&radio_ctg_id=\" + ctgId;\n" +
            "                 function() {\n" +
            "                     var ctgId = this.ctgExplorer.ctgId;\n" +
            "                     this.frame.location = \"");
-out.print( String.valueOf(Tools.getURL(ctxmm, ResourceList.PAGE_OBJ_CAT_DIFFERENCES)) );
+out.print( String.valueOf(Tools.getURL(ctx, ResourceList.PAGE_OBJ_CAT_DIFFERENCES)) );
 out.print( "?ctg_id=\" + ctgId +\n" +
            "                     \"&catalog_id=\" + ctgId + \"&ctg_version=\"+ ");
 out.print( String.valueOf(999999999) );
@@ -919,7 +919,7 @@ out.print( " + \"&radio_ctg_id=\" + ctgId;\n" +
            "    new MenuItem(CATALOG_INFO_QUERY_CATALOG_ACTIVITY_JS,\n" +
            "                 function() {\n" +
            "                     this.frame.location = \"");
-out.print( String.valueOf(Tools.getURL(ctxmm, ResourceList.PAGE_OBJ_CAT_USER_DEFINED_LOGS)) );
+out.print( String.valueOf(Tools.getURL(ctx, ResourceList.PAGE_OBJ_CAT_USER_DEFINED_LOGS)) );
 out.print( "?ctg_id=\" + this.ctgExplorer.ctgId +\n" +
            "                     \"&catalog_id=\" + this.ctgExplorer.ctgId + \"&sequence=1\" ;\n" +
            "                 });\n" +
@@ -935,7 +935,7 @@ out.print( "?ctg_id=\" + this.ctgExplorer.ctgId +\n" +
            "                 function () {\n" +
            "                     this.frame.location = \"");
 // A new spec opens the spec tree with doit=new and no ids.
-out.print( String.valueOf(Tools.getURL(ctxmm, ResourceList.PAGE_OBJ_SPEC_TREE)) );
+out.print( String.valueOf(Tools.getURL(ctx, ResourceList.PAGE_OBJ_SPEC_TREE)) );
 out.print( "?doit=new\";\n" +
            "                 });\n" +
            "\n" +
@@ -957,7 +957,7 @@ out.print( "?doit=new\";\n" +
            "    function () {\n" +
            "\tthis.frame.location = \"");
 // Spec detail sends fromLeftPane=true together with the node id and spec id saved at construction.
-out.print( String.valueOf(Tools.getURL(ctxmm, ResourceList.PAGE_OBJ_SPEC_TREE)) );
+out.print( String.valueOf(Tools.getURL(ctx, ResourceList.PAGE_OBJ_SPEC_TREE)) );
 out.print( "?doit=detail&fromLeftPane=true&nodeid=\"+this.nodeId+\"&specid=\" + this.specId;\n" +
            "    };\n" +
            "\n" +
@@ -987,7 +987,7 @@ out.print( "?doit=detail&fromLeftPane=true&nodeid=\"+this.nodeId+\"&specid=\" + 
            "        this.frame.location = \"");
 // The prototype gets an empty label, so each workflow-step constructor must set this.text itself.
 // The four step items differ only in edit_option.
-out.print( String.valueOf(Tools.getURL(ctxmm, ResourceList.PAGE_OBJ_ITEM_WORKFLOW_STEP)) );
+out.print( String.valueOf(Tools.getURL(ctx, ResourceList.PAGE_OBJ_ITEM_WORKFLOW_STEP)) );
 out.print( "?doit=edit_col_area_items&fromLeftPane=false&ca_id=\"+this.caId+\"&wfl_step_id=\" + this.stepPathId+\"&edit_option=VIEW_ALL_RECORDS_IN_STEP&sBackLink=\"+this.sBackLink;\n" +
            "    };\n" +
            "\n" +
@@ -1010,7 +1010,7 @@ out.print( "?doit=edit_col_area_items&fromLeftPane=false&ca_id=\"+this.caId+\"&w
            "    function () {\n" +
            "\tthis.frame.location = \"");
 // Same URL as the item above, with edit_option=VIEW_ALL_MY_RECORDS.
-out.print( String.valueOf(Tools.getURL(ctxmm, ResourceList.PAGE_OBJ_ITEM_WORKFLOW_STEP)) );
+out.print( String.valueOf(Tools.getURL(ctx, ResourceList.PAGE_OBJ_ITEM_WORKFLOW_STEP)) );
 out.print( "?doit=edit_col_area_items&fromLeftPane=false&ca_id=\"+this.caId+\"&wfl_step_id=\" + this.stepPathId+\"&edit_option=VIEW_ALL_MY_RECORDS&sBackLink=\"+this.sBackLink;\n" +
            "    };\n" +
            "\n" +
@@ -1034,7 +1034,7 @@ out.print( "?doit=edit_col_area_items&fromLeftPane=false&ca_id=\"+this.caId+\"&w
            "    function () {\n" +
            "        this.frame.location = \"");
 // Same URL, with edit_option=VIEW_ALL_RECORDS_NOT_YET_RESERVED.
-out.print( String.valueOf(Tools.getURL(ctxmm, ResourceList.PAGE_OBJ_ITEM_WORKFLOW_STEP)) );
+out.print( String.valueOf(Tools.getURL(ctx, ResourceList.PAGE_OBJ_ITEM_WORKFLOW_STEP)) );
 out.print( "?doit=edit_col_area_items&fromLeftPane=false&ca_id=\"+this.caId+\"&wfl_step_id=\" + this.stepPathId+\"&edit_option=VIEW_ALL_RECORDS_NOT_YET_RESERVED&sBackLink=\"+this.sBackLink;\n" +
            "    };\n" +
            "\n" +
@@ -1060,7 +1060,7 @@ out.print( "?doit=edit_col_area_items&fromLeftPane=false&ca_id=\"+this.caId+\"&w
            "        this.frame.location = \"");
 // Same URL, with edit_option=VIEW_ALL_RECORDS_RESERVED_BY_OTHERS. sBackLink is appended last,
 // exactly as passed in.
-out.print( String.valueOf(Tools.getURL(ctxmm, ResourceList.PAGE_OBJ_ITEM_WORKFLOW_STEP)) );
+out.print( String.valueOf(Tools.getURL(ctx, ResourceList.PAGE_OBJ_ITEM_WORKFLOW_STEP)) );
 out.print( "?doit=edit_col_area_items&fromLeftPane=false&ca_id=\"+this.caId+\"&wfl_step_id=\" + this.stepPathId+\"&edit_option=VIEW_ALL_RECORDS_RESERVED_BY_OTHERS&sBackLink=\"+this.sBackLink;\n" +
            "    };\n" +
            "\n" +

@@ -261,8 +261,8 @@ out.print(String.valueOf(Tools.getURL(ctx, ResourceList.PAGE_OBJ_MY_HOME)));
          // does not block the commit.
          if (ctx.getSessionContext().getFromSession("PERF_POPUP") != null && isPerfPopupDisplayed != 0) {
            String strURL = Tools.getURL(ctx, ResourceList.PAGE_OBJ_ADM_PERF_PROFILE_ANALYSIS)+ "?profile_id=" + perfLogId;
-           String l2 = UtilBean.getSubmitButtonJS(ctx, "<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + strURL + "'); return false;\"", false);
-           out.println(UtilBean.showResult(ctx, "Profile info for " + perfLogId + " ready at " + l2));
+           String button = UtilBean.getSubmitButtonJS(ctx, "<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + strURL + "'); return false;\"", false);
+           out.println(UtilBean.showResult(ctx, "Profile info for " + perfLogId + " ready at " + button));
          }
       }
       catch (Throwable t) {

@@ -77,11 +77,11 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 		//============================================================
 
 	 // one shared context per session, created on first use
-	 AustinContext ctx_0	= (AustinContext) session.getAttribute("ctx");
-	if (ctx_0 == null) {
+	 AustinContext ctx	= (AustinContext) session.getAttribute("ctx");
+	if (ctx == null) {
 		synchronized (session) {
-			ctx_0 = (AustinContext) session.getAttribute("ctx");
-			if (ctx_0 == null) {
+			ctx = (AustinContext) session.getAttribute("ctx");
+			if (ctx == null) {
 				session.setAttribute("ctx", new AustinContext());
 			}
 		}
