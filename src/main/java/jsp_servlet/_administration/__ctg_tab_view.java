@@ -1231,7 +1231,7 @@ out.print("\n// alert(sPerformance);\n</script>\n\n");
         while (out != null && out != _originalOut) {
           out = pageContext.popBody();
         }
-        ((PageContextImpl)pageContext).handlePageException((Throwable)exception);
+        ((PageContextImpl)pageContext).handlePageException(exception);
       }
   } 
 }

@@ -24,9 +24,6 @@ import com.ibm.ccd.common.menu.Tools;
 import com.ibm.ccd.common.menu.TopMenu2;
 import com.ibm.ccd.common.menu.interfaces.IColorScheme;
 import com.ibm.ccd.common.security.ObjectActionInfo;
-import com.ibm.ccd.common.security.interfaces.ISecurityAccessHandler;
-import com.ibm.ccd.common.security.interfaces.ISecurityAuthenticationHandler;
-import com.ibm.ccd.common.security.interfaces.IUserData;
 import com.ibm.ccd.common.selectBeans.BackLink;
 import com.ibm.ccd.common.selectBeans.ISelectBean;
 import com.ibm.ccd.common.selectBeans.ISelectBeanAdapter;
@@ -50,7 +47,6 @@ import com.ibm.ccd.content.common.CtgSubView;
 import com.ibm.ccd.content.common.CtgView;
 import com.ibm.ccd.content.interfaces.ICtgView;
 import com.ibm.ccd.element.common.AttrGroupDataGatherer;
-import com.ibm.ccd.element.interfaces.INamed;
 import com.ibm.ccd.perf.common.AustinPerformance;
 import com.ibm.ccd.perf.common.AustinTimer;
 import com.ibm.ccd.workflow.common.WorkflowDeadline;
@@ -272,12 +268,12 @@ public final class __wfl_step_view extends JspBase
              int _performance_popup = 1;
              // A trigo_login parameter reinitialises the session context from this request before
              // validity is checked.
-             String trigo_login = StringUtils.checkString((String) fuzaoRequest.getParameter("trigo_login"), null);
+             String trigo_login = StringUtils.checkString(fuzaoRequest.getParameter("trigo_login"), null);
              if (null != trigo_login)
              {
                  ctx.initializeContextFromRequest(fuzaoRequest);
              }
-            if (!((ISecurityAuthenticationHandler) ctx.getSecurityContext()).isValid()) {
+            if (!ctx.getSecurityContext().isValid()) {
 
                     // The return URL is kept only for the secure invoker page or a trigo_login
                     // request. Otherwise null is stored and no return URL is recorded.
@@ -311,7 +307,7 @@ out.clear();
             // page access check; help pages stay reachable
             boolean noPrivilege = subMenu != ResourceList.PAGE_OBJ_NO_PRIVILEGE
                 && subMenu != ResourceList.PAGE_OBJ_SIGN_OUT
-                && !((ISecurityAccessHandler) ctx.getSecurityContext()).hasAccess(
+                && !ctx.getSecurityContext().hasAccess(
                     ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view"))
                 && subMenu != ResourceList.PAGE_OBJ_ADM_EFF_COMPANY
                 && subMenu != ResourceList.PAGE_OBJ_RENDERER
@@ -353,7 +349,7 @@ out.clear();
              {
                 // The locale parameter is lang_country_variant with trailing parts optional.
                 // "en_US" gives lang en, country US and an empty variant.
-                String locale_str = (String) fuzaoRequest.getParameter("locale");
+                String locale_str = fuzaoRequest.getParameter("locale");
                 String country = "", lang = "", variant = "";
                 StringTokenizer tk = new StringTokenizer(locale_str, "_");
                 if (tk.hasMoreTokens())
@@ -374,11 +370,11 @@ out.clear();
             int user_id = -1, company_id = -1, page_id = -1;
             // Only the lowest bit of the log flag enables activity logging. Flag 3 logs and flag 2
             // does not.
-            if ((1 & ((IUserData) ctx.getSecurityContext()).getLogFlag()) == 1) {
-                user_id = ((IUserData) ctx.getSecurityContext()).getUserId();
+            if ((1 & ctx.getSecurityContext().getLogFlag()) == 1) {
+                user_id = ctx.getSecurityContext().getUserId();
             // Internal users are logged against the context's company, others against their own
             // user company.
-            company_id = (ctx.isAustin()?companyId:((IUserData) ctx.getSecurityContext()).getCompanyId());
+            company_id = (ctx.isAustin()?companyId:ctx.getSecurityContext().getCompanyId());
             page_id = subMenu;
 
             GenSecLogUseractivityTable.insert(ctx,
@@ -444,7 +440,7 @@ out.print("\n\n<script type=\"text/javascript\" src=\"/js/dockbar.js\"></script>
 StringBuffer path = new StringBuffer();
         StringBuffer trailNavigation = new StringBuffer();
 
-        TopMenu2 tmp_menu = ((TopMenu2) ctx.getMenu(subMenu));
+        TopMenu2 tmp_menu = ctx.getMenu(subMenu);
         IColorScheme csch = ctx.getGUIContext().getColorScheme(tmp_menu.getColorSchemeName());
 
         // The breadcrumb is built innermost first. Each parent is prepended with a link and a
@@ -459,7 +455,7 @@ StringBuffer path = new StringBuffer();
             // prepend the parent menus to build the page path
             while (tmp_menu.getParentMenu() != null) {
 
-                tmp_menu = (TopMenu2) tmp_menu.getParentMenu();
+                tmp_menu = tmp_menu.getParentMenu();
 
                 // The topmost menu shows its own name. Intermediate menus show their main page
                 // name.
@@ -542,7 +538,7 @@ out.print("\n\n");
                 }
 
                 int wflId = workflow.getId();
-                String wflName = ((INamed) workflow).getName();
+                String wflName = workflow.getName();
 
                 // Catalog or not comes from the workflow's container type. The container_type
                 // request value is only echoed back in the forms.
@@ -813,13 +809,13 @@ out.print("\n\n        formObj.submit();\n    return true;\n}\n\n</script>\n\n\n
                     throw e;
                 }
 
-     int tmp_catalog_id = com.ibm.ccd.common.util.Checks.checkCatalogId((String) fuzaoRequest.getParameter("catalog_id"));
+     int tmp_catalog_id = com.ibm.ccd.common.util.Checks.checkCatalogId(fuzaoRequest.getParameter("catalog_id"));
 
     String viewName = StringUtils.checkString(fuzaoRequest.getParameter("viewname"), "-1");
 
         boolean forceForm = false;
         // create a selectBeanSecurityObject for rights test.
-        Object selectBeanSecurityObject = ((ISecurityAccessHandler)ctx.getSecurityContext()).getSelectBeanSecurityObject(
+        Object selectBeanSecurityObject = ctx.getSecurityContext().getSelectBeanSecurityObject(
             ObjectActionInfo.Catalog__edit_catalog_views);
 
         CatalogBean ctg = SessionBeanBasket.getCtg(ctx);
@@ -943,7 +939,7 @@ out.print("\n\n        formObj.submit();\n    return true;\n}\n\n</script>\n\n\n
                 // "<location db>:<n>" with a numeric n adds n once, so a step holding views for
                 // locations 3 and 7 yields [3, 7]. A suffix that is not a number maps to -1 and is
                 // ignored.
-                String startStr = ((CatalogViewEnum) CatalogViewEnum.ITEM_LOCATION_ENUM).db+":";
+                String startStr = CatalogViewEnum.ITEM_LOCATION_ENUM.db+":";
 
                 for (Iterator it=keys.iterator(); it.hasNext(); )
                 {
@@ -1014,7 +1010,7 @@ out.print("\n\n        formObj.submit();\n    return true;\n}\n\n</script>\n\n\n
                             // Location views are keyed "<db>:<location id>" in the step's view
                             // map. The render loop and the key scan at 833 look them up with the
                             // same pattern, so all three must change together.
-                            hs_views.put(((CatalogViewEnum) e).db + ":"+location, ctgView);
+                            hs_views.put(e.db + ":"+location, ctgView);
 
                             // set availability for location hierarchy
                             int location_hier = StringUtils.checkInt(fuzaoRequest.getParameter("cb_loc_hier_availability"+location), -1);
@@ -1039,7 +1035,7 @@ out.print("\n\n        formObj.submit();\n    return true;\n}\n\n</script>\n\n\n
                     // Every non-location view is stored under "<db>:0". Location 0 therefore
                     // stands for the default sub view, and the render loop reads it back with the
                     // same key.
-                    hs_views.put(((CatalogViewEnum) e).db + ":"+0, ctgView);
+                    hs_views.put(e.db + ":"+0, ctgView);
 
              }
 
@@ -1197,7 +1193,7 @@ out.print("'>\n\n            ");
                             continue;
 
                            // get the view
-                        ICtgView ctgView = (ICtgView)hs_views.get(((CatalogViewEnum) ctgViewEnum).db+":"+location);
+                        ICtgView ctgView = (ICtgView)hs_views.get(ctgViewEnum.db+":"+location);
                         if (null == ctgView)
                         {
                            // The location just added in this request is fetched through the
@@ -1233,13 +1229,13 @@ out.print("'>\n\n            ");
                         // before submit. The save loop reads them back as db + "_attribs" +
                         // location and db + "_permissions" + location, so the suffix must be the
                         // same location id used here.
-                        out.println("<input type=hidden name='" + ((CatalogViewEnum) ctgViewEnum).db + "_attribs"+location+"' value=''>");
-                        out.println("<input type=hidden name='" + ((CatalogViewEnum) ctgViewEnum).db + "_permissions"+location+"' value=''>");
+                        out.println("<input type=hidden name='" + ctgViewEnum.db + "_attribs"+location+"' value=''>");
+                        out.println("<input type=hidden name='" + ctgViewEnum.db + "_permissions"+location+"' value=''>");
 
                            String location_name = (String)shipPlaceNameIdHashMap.get(""+location);
                            String table_title = "";
 
-                           table_title = ((CatalogViewEnum) ctgViewEnum).toString(ctx) + ": " + location_name;
+                           table_title = ctgViewEnum.toString(ctx) + ": " + location_name;
                         table = new TableBean(fuzaoRequest, ctx, subMenu, table_title, 1, null, null, "");
 
                             String submitCtrlPrefix = "";
@@ -1250,7 +1246,7 @@ out.print("'>\n\n            ");
                                                                      "onclick='document.tab_view_form.ctg_sub_view_id.value = "+ctgViewEnum.num+"; document.tab_view_form.ctg_sub_view_id_value.value = "+location+"; document.tab_view_form.submit(); return false'", true);
                         }
 
-                            selection_cells[0] = submitCtrlPrefix + AttrGroupCtrl.getEntrySelectionCtrlForWflStep2(ctx, allGeneralAttributeGroups, selAttrGroups, "submit_view_form", ((CatalogViewEnum) ctgViewEnum).db+"_availableList"+location, ((CatalogViewEnum) ctgViewEnum).db+"_userList"+location, true, onClickSubmitCtrlString, true, location, avail);
+                            selection_cells[0] = submitCtrlPrefix + AttrGroupCtrl.getEntrySelectionCtrlForWflStep2(ctx, allGeneralAttributeGroups, selAttrGroups, "submit_view_form", ctgViewEnum.db+"_availableList"+location, ctgViewEnum.db+"_userList"+location, true, onClickSubmitCtrlString, true, location, avail);
 
                             table.addRow(selection_cells, new String[] {"colspan='2' align=center"});
                             out.println(table.displayTable() + "<p>");
@@ -1260,7 +1256,7 @@ out.print("'>\n\n            ");
                 else
                 {
                 // operate on the default case
-                   ICtgView ctgView = (ICtgView)hs_views.get(((CatalogViewEnum) ctgViewEnum).db+":"+0);
+                   ICtgView ctgView = (ICtgView)hs_views.get(ctgViewEnum.db+":"+0);
                            if (null == ctgView)
                            {
                            ctgView = ctx.getCtgViewMgr().getWorkflowStepViewById(ctgViewId, null, new CtgSubView(ctgViewEnum, 0), newStep, false);
@@ -1277,13 +1273,13 @@ out.print("'>\n\n            ");
                         // Non-location views use the bare names db + "_attribs" and db +
                         // "_permissions" with no suffix. The save loop reads exactly these for
                         // every displayed type except ITEM_LOCATION.
-                        out.println("<input type=hidden name='" + ((CatalogViewEnum) ctgViewEnum).db + "_attribs' value=''>");
-                        out.println("<input type=hidden name='" + ((CatalogViewEnum) ctgViewEnum).db + "_permissions' value=''>");
+                        out.println("<input type=hidden name='" + ctgViewEnum.db + "_attribs' value=''>");
+                        out.println("<input type=hidden name='" + ctgViewEnum.db + "_permissions' value=''>");
 
-                    table = new TableBean(fuzaoRequest, ctx, subMenu, ((CatalogViewEnum) ctgViewEnum).toString(ctx), 1, null, null, "");
+                    table = new TableBean(fuzaoRequest, ctx, subMenu, ctgViewEnum.toString(ctx), 1, null, null, "");
                         defaultValue = false;
 
-                            selection_cells[0] = AttrGroupCtrl.getEntrySelectionCtrlForWflStep2(ctx, allGeneralAttributeGroups, selAttrGroups, "submit_view_form", ((CatalogViewEnum) ctgViewEnum).db+"_availableList", ((CatalogViewEnum) ctgViewEnum).db+"_userList", true, onClickSubmitCtrlString, defaultValue, location_id, false);
+                            selection_cells[0] = AttrGroupCtrl.getEntrySelectionCtrlForWflStep2(ctx, allGeneralAttributeGroups, selAttrGroups, "submit_view_form", ctgViewEnum.db+"_availableList", ctgViewEnum.db+"_userList", true, onClickSubmitCtrlString, defaultValue, location_id, false);
 
                             table.addRow(selection_cells, new String[] {"colspan='2' align=center"});
                             out.println(table.displayTable() + "<p>");
@@ -1428,7 +1424,7 @@ out.print(String.valueOf(Tools.getURL(ctx, ResourceList.PAGE_OBJ_CTG_TAB_VIEW)))
 out.print("'>\n<input type='hidden' name='doit' value='noop'>\n<input type='hidden' name='ctg_view_id' value='");
 out.print(String.valueOf(ctgViewId));
 out.print("'>\n<input type='hidden' name='ctg_sub_view_id' value='");
-out.print(String.valueOf(((CatalogViewEnum) CatalogViewEnum.ITEM_EDIT_ENUM).num));
+out.print(String.valueOf(CatalogViewEnum.ITEM_EDIT_ENUM.num));
 out.print("'>\n<input type='hidden' name='ctg_sub_view_id_value' value='");
 out.print(String.valueOf(0));
 out.print("'>\n<input type=hidden name=wfl_id value='");

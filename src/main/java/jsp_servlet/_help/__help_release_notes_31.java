@@ -13,9 +13,6 @@ import com.ibm.ccd.common.menu.Tools;
 import com.ibm.ccd.common.menu.TopMenu2;
 import com.ibm.ccd.common.menu.interfaces.IColorScheme;
 import com.ibm.ccd.common.security.ObjectActionInfo;
-import com.ibm.ccd.common.security.interfaces.ISecurityAccessHandler;
-import com.ibm.ccd.common.security.interfaces.ISecurityAuthenticationHandler;
-import com.ibm.ccd.common.security.interfaces.IUserData;
 import com.ibm.ccd.common.util.Configuration;
 import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.FuzaoThread;
@@ -207,7 +204,7 @@ public final class __help_release_notes_31 extends weblogic.servlet.jsp.JspBase 
 			FuzaoRequest requestWrapper = new FuzaoRequest(request);
 			boolean performance = true;
 			String trigoLogin = StringUtils.checkString(
-				((javax.servlet.ServletRequest)requestWrapper).getParameter("trigo_login"), null);
+				requestWrapper.getParameter("trigo_login"), null);
 			
 			// When trigo_login is sent, the context is initialised from this request before the
 			// validity check. A login post can then pass the check in the same request.
@@ -217,15 +214,14 @@ public final class __help_release_notes_31 extends weblogic.servlet.jsp.JspBase 
 			
 			// Sessions that fail authentication are forwarded to the login page and nothing of
 			// this page is rendered.
-			if (!((ISecurityAuthenticationHandler)
-				ctx.getSecurityContext()).isValid()) {
+			if (!ctx.getSecurityContext().isValid()) {
 				
 				// A return URL is kept only for the secure-invoker page or a login post. Otherwise
 				// it is null, so login does not return here.
 				String uri = (((subMenu == ResourceList.PAGE_OBJ_SECURE_INVOKER) || 
 					(null != trigoLogin)) ? 
-					(((HttpServletRequest)requestWrapper).getRequestURI() + "?" + 
-					((HttpServletRequest)requestWrapper).getQueryString()) : null);
+					(requestWrapper.getRequestURI() + "?" + 
+					requestWrapper.getQueryString()) : null);
 				ctx.getGUIContext().setJSPForwardURL(uri);
 				out.print("\n");
 				// Drops the buffered comment and blank lines so only the login page reaches the
@@ -253,8 +249,7 @@ public final class __help_release_notes_31 extends weblogic.servlet.jsp.JspBase 
 				// result.
 				boolean perm = ((subMenu == ResourceList.PAGE_OBJ_NO_PRIVILEGE) ||
 					(subMenu == ResourceList.PAGE_OBJ_SIGN_OUT)) ||
-					((((ISecurityAccessHandler)
-					ctx.getSecurityContext()).hasAccess(ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view"))) ||
+					((ctx.getSecurityContext().hasAccess(ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view"))) ||
 					(subMenu == ResourceList.PAGE_OBJ_ADM_EFF_COMPANY) ||
 					(subMenu == ResourceList.PAGE_OBJ_RENDERER) ||
 					(subMenu == ResourceList.PAGE_OBJ_ITEM_WORKFLOW_STEP) ||
@@ -317,9 +312,9 @@ public final class __help_release_notes_31 extends weblogic.servlet.jsp.JspBase 
 				// The locale parameter has the form language[_country[_variant]]. Missing parts
 				// become empty strings. The parsed locale is stored on the session context, so it
 				// lasts beyond this request.
-				if (null != ((javax.servlet.ServletRequest)requestWrapper).getParameter("locale")) {
+				if (null != requestWrapper.getParameter("locale")) {
 					
-					String locale = ((javax.servlet.ServletRequest)requestWrapper).getParameter("locale");
+					String locale = requestWrapper.getParameter("locale");
 					String country = "";
 					String language = "";
 					String variant = "";
@@ -347,12 +342,12 @@ public final class __help_release_notes_31 extends weblogic.servlet.jsp.JspBase 
 				
 				// Only the lowest bit of the user's log flag is tested. When it is set, one
 				// activity row is written per page view.
-				if ((0x00000001 & ((IUserData)ctx.getSecurityContext()).getLogFlag()) == 0x00000001) {
+				if ((0x00000001 & ctx.getSecurityContext().getLogFlag()) == 0x00000001) {
 					
-					int userId = ((IUserData)ctx.getSecurityContext()).getUserId();
+					int userId = ctx.getSecurityContext().getUserId();
 					// Austin users are logged against the context's current company. Everyone else
 					// is logged against their own company.
-					int logCompanyId = ctx.isAustin() ? companyId : ((IUserData)ctx.getSecurityContext()).getCompanyId();
+					int logCompanyId = ctx.isAustin() ? companyId : ctx.getSecurityContext().getCompanyId();
 					GenSecLogUseractivityTable.insert(ctx, new GenSecLogUseractivity(userId, logCompanyId, subMenu, new Date()));
 				}
 				
@@ -363,8 +358,8 @@ public final class __help_release_notes_31 extends weblogic.servlet.jsp.JspBase 
 				
 				// The look is rebuilt before the head is written, because the stylesheet and the
 				// bottom row come from getLook().
-				if (null != ((javax.servlet.ServletRequest)requestWrapper).getParameter("display_look")) {
-					ctx.getGUIContext().buildLook(((javax.servlet.ServletRequest)requestWrapper).getParameter("display_look"));
+				if (null != requestWrapper.getParameter("display_look")) {
+					ctx.getGUIContext().buildLook(requestWrapper.getParameter("display_look"));
 				}
 				
 				out.print("\n"
@@ -550,7 +545,7 @@ public final class __help_release_notes_31 extends weblogic.servlet.jsp.JspBase 
 					menu = menu.getParentMenu();
 					// The top-level menu is labelled by its name. Intermediate menus are labelled
 					// by their main page name.
-					String desc = (null == (TopMenu2)menu.getParentMenu()) ? 
+					String desc = (null == menu.getParentMenu()) ? 
 						menu.getName() : menu.getMainPageName(ctx);
 					StringBuffer previousNav = trailNavigation;
 					trailNavigation = new StringBuffer();

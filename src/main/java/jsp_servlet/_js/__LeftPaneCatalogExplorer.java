@@ -135,7 +135,7 @@ public final class __LeftPaneCatalogExplorer extends JspBase implements StaleInd
     } catch (Throwable e) {
       // Unwind any nested body writers before reporting the error
       for (; out != null && out != originalOut; out = pageContext.popBody()) {}
-      ((PageContextImpl) (Object) pageContext).handlePageException(e);
+      ((PageContextImpl) pageContext).handlePageException(e);
     }
   }
 }

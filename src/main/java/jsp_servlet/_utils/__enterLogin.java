@@ -5,7 +5,6 @@ import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.security.LoginLogoutListener;
-import com.ibm.ccd.common.security.interfaces.ISecurityAuthenticationHandler;
 import com.ibm.ccd.common.util.Configuration;
 import com.ibm.ccd.common.util.FuzaoThread;
 import com.ibm.ccd.common.util.StringUtils;
@@ -167,9 +166,9 @@ public static boolean _staticIsStale(StaleChecker sc) {
   else if ( doOperation.equals("chk_login") ) 
   {
     try { 
-      ((ISecurityAuthenticationHandler) ctx.getSecurityContext()).validate(username, password, companyCode); 
+      ctx.getSecurityContext().validate(username, password, companyCode); 
 
-      if (!((ISecurityAuthenticationHandler) ctx.getSecurityContext()).isValid()) 
+      if (!ctx.getSecurityContext().isValid()) 
       { 
         error = true; 
       } 
@@ -183,7 +182,7 @@ public static boolean _staticIsStale(StaleChecker sc) {
 
         if (!"".equals(changeToCompanyCode))
         {
-          ((ISecurityAuthenticationHandler) ctx.getSecurityContext()).setEffCmpUsingCode(changeToCompanyCode);
+          ctx.getSecurityContext().setEffCmpUsingCode(changeToCompanyCode);
         }
 
         if (!ctx.getGUIContext().isJSPForwardSet())

@@ -8,8 +8,6 @@ import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.menu.Tools;
 import com.ibm.ccd.common.security.ObjectActionInfo;
-import com.ibm.ccd.common.security.interfaces.ISecurityAccessHandler;
-import com.ibm.ccd.common.security.interfaces.ISecurityAuthenticationHandler;
 import com.ibm.ccd.common.util.Configuration;
 import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.FuzaoThread;
@@ -89,7 +87,7 @@ public static boolean _staticIsStale(StaleChecker staleChecker) {
 public void _jspService(HttpServletRequest request, HttpServletResponse response)
   throws IOException, ServletException
 {
-  ServletConfig config = ((JspBase)this).getServletConfig();
+  ServletConfig config = getServletConfig();
   config.getServletContext();
   JspFactory factory = JspFactory.getDefaultFactory();
   // The buffer is 8192 characters with autoflush. Headers, the content type and the later
@@ -176,7 +174,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
   }
   // Only a valid security context renders the page. Any other context takes the else branch and is
   // sent to login.
-  if (((ISecurityAuthenticationHandler) ctx.getSecurityContext()).isValid()) {
+  if (ctx.getSecurityContext().isValid()) {
   try {
     // Registered here and unregistered at the end of the outer finally.
     FuzaoThread.registerJSP(ctx.getPageURL(subMenu));
@@ -186,7 +184,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
     // no-privilege and sign-out pages, hasAccess is never called.
     boolean privCheck = subMenu != ResourceList.PAGE_OBJ_NO_PRIVILEGE
                         && subMenu != ResourceList.PAGE_OBJ_SIGN_OUT
-                        && !((ISecurityAccessHandler) ctx.getSecurityContext()).hasAccess(ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view"))
+                        && !ctx.getSecurityContext().hasAccess(ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view"))
                         && subMenu != ResourceList.PAGE_OBJ_ADM_EFF_COMPANY
                         && subMenu != ResourceList.PAGE_OBJ_RENDERER
                         && subMenu != ResourceList.PAGE_OBJ_ITEM_WORKFLOW_STEP

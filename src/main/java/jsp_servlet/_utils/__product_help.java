@@ -52,7 +52,7 @@ public static boolean _staticIsStale(StaleChecker staleChecker) {
 public void _jspService(HttpServletRequest request, HttpServletResponse response)
   throws IOException, ServletException
 {
-  ServletConfig config = ((JspBase)this).getServletConfig();
+  ServletConfig config = getServletConfig();
   config.getServletContext();
   JspFactory factory = JspFactory.getDefaultFactory();
   // Uses an 8192-character autoflush buffer, into which the whole page is written.
