@@ -54,8 +54,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.StringTokenizer;
 
-import javax.servlet.ServletConfig;
-import javax.servlet.ServletContext;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -116,8 +114,6 @@ public final class __ctg_tab_view extends weblogic.servlet.jsp.JspBase implement
    */
   public boolean _isStale() {
     weblogic.servlet.jsp.StaleChecker checker = (weblogic.servlet.jsp.StaleChecker)this.getServletConfig().getServletContext();
-    HttpSession session = null;
-    long netStaleResource = 0L;
 
     if (checker.isResourceStale(
         "/administration/ctg_tab_view.jsp",
@@ -162,8 +158,6 @@ public final class __ctg_tab_view extends weblogic.servlet.jsp.JspBase implement
    * Same check as _isStale, made without an instance. The two resource lists must stay identical.
    */
   public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker checker) {
-    HttpSession session = null;
-    long netStaleResource = 0L;
 
     if (checker.isResourceStale(
         "/administration/ctg_tab_view.jsp",
@@ -206,9 +200,6 @@ public final class __ctg_tab_view extends weblogic.servlet.jsp.JspBase implement
 
   public void _jspService(HttpServletRequest request, HttpServletResponse response)
     throws java.io.IOException, ServletException {
-    ServletConfig servletConfig = this.getServletConfig();
-    ServletContext application = servletConfig.getServletContext();
-    Object page = this;
     // No error page, a session is required, the buffer is 8192 characters and auto-flush is on.
     // out.clear() before a forward can only discard output that is still in this buffer.
     PageContext pageContext =  JspFactory.getDefaultFactory().getPageContext(this, request, response,

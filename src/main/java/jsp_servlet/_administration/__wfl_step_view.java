@@ -524,7 +524,6 @@ out.print("\n\n");
                 String catalogname = StringUtils.checkString(fuzaoRequest.getParameter("catalogname"), "-1");
                 String container_type = StringUtils.checkString(fuzaoRequest.getParameter("container_type"),ContainerTypeEnum.CATALOG_ENUM.db);
                 int wfl_id = StringUtils.checkInt(fuzaoRequest.getParameter("wfl_id"), -1);
-                String wfl_name = StringUtils.checkString(fuzaoRequest.getParameter("wfl_name"), ""); // not in use
                 String location_ids = StringUtils.checkString(fuzaoRequest.getParameter("location_ids"), "");
                 String location_names = StringUtils.checkString(fuzaoRequest.getParameter("location_names"), "");
 

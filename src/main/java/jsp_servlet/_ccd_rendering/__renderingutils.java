@@ -28,8 +28,6 @@ public final class __renderingutils extends weblogic.servlet.jsp.JspBase impleme
      */
     public boolean _isStale() {
         final weblogic.servlet.jsp.StaleChecker checker = (weblogic.servlet.jsp.StaleChecker)getServletConfig().getServletContext();
-        Long lastModifiedDate = null;
-        long lastModified = 0;
         if (checker.isResourceStale("/ccd_rendering/renderingutils.jsp", 1140551438000L, "7.0.2.0"))
             return true;
         return false;
@@ -39,8 +37,6 @@ public final class __renderingutils extends weblogic.servlet.jsp.JspBase impleme
      * Same check as _isStale, but with a checker passed in, so it needs no servlet instance.
      */
     public static boolean _staticIsStale(final weblogic.servlet.jsp.StaleChecker checker) {
-        Long lastModifiedDate = null;
-        long lastModified = 0;
         if (checker.isResourceStale("/ccd_rendering/renderingutils.jsp", 1140551438000L, "7.0.2.0"))
             return true;
         return false;
@@ -53,11 +49,9 @@ public final class __renderingutils extends weblogic.servlet.jsp.JspBase impleme
     public void _jspService(HttpServletRequest request, HttpServletResponse response)
             throws java.io.IOException, ServletException {
 
-        final javax.servlet.ServletContext application = getServletConfig().getServletContext();
         final PageContext pageContext;
         javax.servlet.http.HttpSession session = null;
         final int bufferSize = 8192;
-        final Object page = this;
         JspWriter out = null;
 
         // The page context buffers 8192 characters, auto-flushes and asks for a session.

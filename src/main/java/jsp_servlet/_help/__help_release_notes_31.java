@@ -59,8 +59,6 @@ public final class __help_release_notes_31 extends weblogic.servlet.jsp.JspBase 
 	public boolean _isStale() {
 		weblogic.servlet.jsp.StaleChecker _stale = 
 			(weblogic.servlet.jsp.StaleChecker)getServletConfig().getServletContext();
-		long _lastModifiedTime = 0;
-		long _lastCheckedTime = 0;
 		if (_stale.isResourceStale("/help/help_release_notes_31.jsp", 1140551439000L, "7.0.2.0")) 
 			return true;
 		if (_stale.isResourceStale("/utils/login.jsp.include", 1140551462000L, "7.0.2.0")) 
@@ -85,8 +83,6 @@ public final class __help_release_notes_31 extends weblogic.servlet.jsp.JspBase 
 	 * in step with _isStale.
 	 */
 	public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker _stale) {
-		long _lastModifiedTime = 0;
-		long _lastCheckedTime = 0;
 		if (_stale.isResourceStale("/help/help_release_notes_31.jsp", 1140551439000L, "7.0.2.0")) 
 			return true;
 		if (_stale.isResourceStale("/utils/login.jsp.include", 1140551462000L, "7.0.2.0")) 
@@ -114,8 +110,6 @@ public final class __help_release_notes_31 extends weblogic.servlet.jsp.JspBase 
 	public void _jspService(HttpServletRequest request, HttpServletResponse response)
 		throws IOException, ServletException {
 		
-		getServletConfig().getServletContext();
-		Object page = this;
 		JspWriter out = null;
 		// The page writer buffers 8192 chars with auto-flush on. Headers set and out.clear() calls
 		// below take effect only while nothing has been flushed yet.
@@ -184,7 +178,6 @@ public final class __help_release_notes_31 extends weblogic.servlet.jsp.JspBase 
 			// browser and the server agree on the encoding.
 			response.setContentType("text/html; charset=" + Const.CHARSET_VALUE);
 			out.print("\n");
-			weblogic.servlet.jsp.PageContextImpl page0 = null;
 			AustinContext ctx = null;
 			ctx = (AustinContext) session.getAttribute("ctx");
 			

@@ -57,7 +57,6 @@ public final class __LeftPaneCatalogExplorer extends JspBase implements StaleInd
   public void _jspService(HttpServletRequest request, HttpServletResponse response) 
     throws IOException, ServletException
   {
-    getServletConfig().getServletContext();
 
     // The arguments ask for a session, a buffer of 8192 bytes and autoflush, so output beyond the
     // buffer is flushed instead of failing.

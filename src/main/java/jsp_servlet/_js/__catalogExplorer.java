@@ -2,8 +2,6 @@ package jsp_servlet._js;
 
 import com.ibm.ccd.content.common.EntryDataGatherer;
 
-import javax.servlet.ServletConfig;
-import javax.servlet.ServletContext;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -49,11 +47,7 @@ public final class __catalogExplorer
 	public void _jspService(HttpServletRequest request, HttpServletResponse response)
 			throws java.io.IOException, ServletException
 	{
-		ServletConfig config      = getServletConfig();
-		ServletContext application = config.getServletContext();
 		com.ibm.ccd.common.context.AustinContext ctx = null;
-		__catalogExplorer    page      = this;
-		Object     obj       = null;
 		JspFactory  _jspFactory = JspFactory.getDefaultFactory();
 		// The arguments are: no error page URL, session required, an 8192-byte buffer and
 		// autoflush on. With autoflush the buffer is flushed whenever it fills, so the script
@@ -70,8 +64,6 @@ public final class __catalogExplorer
 		try
 		{
 			out.print("\n");
-			Object _pageTemp = null;
-			;
 			// The session context is shared under the key "ctx"; checking it before locking keeps
 			// the common path, where the context already exists, free of locking.
 			ctx = (com.ibm.ccd.common.context.AustinContext)session.getAttribute("ctx");

@@ -32,12 +32,10 @@ public final class __catalogExplorerNode extends JspBase implements
 	public boolean _isStale() {
 		StaleChecker checker = (StaleChecker) getServletConfig()
 				.getServletContext();
-		Object _tempSources_ = null;
-		long _tempLastModified_ = 0;
 		boolean _stale;
 		_stale = checker.isResourceStale(
 				"/js/catalogExplorerNode.jsp",
-				_tempLastModified_ = 1140551443000L, "7.0.2.0");
+				1140551443000L, "7.0.2.0");
 		if (_stale)
 			return true;
 		return false;
@@ -48,12 +46,10 @@ public final class __catalogExplorerNode extends JspBase implements
 	 * in _isStale, or the two checks disagree.
 	 */
 	public static boolean _staticIsStale(StaleChecker checker) {
-		Object _tempSources_ = null;
-		long _tempLastModified_ = 0;
 		boolean _stale;
 		_stale = checker.isResourceStale(
 				"/js/catalogExplorerNode.jsp",
-				_tempLastModified_ = 1140551443000L, "7.0.2.0");
+				1140551443000L, "7.0.2.0");
 		if (_stale)
 			return true;
 		return false;
@@ -61,9 +57,6 @@ public final class __catalogExplorerNode extends JspBase implements
 
 	public void _jspService(HttpServletRequest request,
 			HttpServletResponse response) throws IOException, ServletException {
-		getServletConfig().getServletContext();
-		Object _tempSources_ = null;
-		__catalogExplorerNode jspResource = this;
 		// No error page, joins the session, and uses an 8192-byte buffer with autoflush.
 		PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this,
 				request, response, null, true, 8192, true);
@@ -73,7 +66,6 @@ public final class __catalogExplorerNode extends JspBase implements
 		HttpSession session = request.getSession(true);
 		try {
 			out.print("// IBM Confidential\n// OCO Source Materials\n// 5724-I68.\n// (C) Copyright IBM Corp. 2000, 2004 - All Rights Reserved.\n// US Government Users Restricted Rights - Use, duplication or disclosure\n// restricted by GSA ADP Schedule Contract with IBM Corp.\n\n");
-			Object _tempBean_ = null;
 			// Lazily create the per-session context
 			AustinContext ctx = (AustinContext) session
 					.getAttribute("ctx");

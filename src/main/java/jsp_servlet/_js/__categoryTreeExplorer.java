@@ -26,7 +26,6 @@ public final class __categoryTreeExplorer extends weblogic.servlet.jsp.JspBase i
    */
   public boolean _isStale() {
     weblogic.servlet.jsp.StaleChecker sc = (weblogic.servlet.jsp.StaleChecker)getServletConfig().getServletContext();
-    long lastModifiedTime = 0;
       if (sc.isResourceStale("/js/categoryTreeExplorer.jsp", 1140551443000l, "7.0.2.0")) return true;
     return false;
   }
@@ -36,14 +35,12 @@ public final class __categoryTreeExplorer extends weblogic.servlet.jsp.JspBase i
    * Same staleness test as _isStale, but needs only a StaleChecker rather than an instance.
    */
   public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker sc) {
-    long lastModifiedTime = 0;
       if (sc.isResourceStale("/js/categoryTreeExplorer.jsp", 1140551443000l, "7.0.2.0")) return true;
     return false;
   }
 
   public void _jspService(HttpServletRequest request, HttpServletResponse response)
      throws IOException, ServletException {
-    getServletConfig().getServletContext();
 
     JspFactory _jspxFactory = JspFactory.getDefaultFactory();
     // No error page URL, a session is required, and output goes through an 8192-byte buffer that

@@ -66,9 +66,6 @@ public final class __localization_strings extends JspBase implements StaleIndica
      * ServletException come only from setup outside the try.
      */
     public void _jspService (HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
-        javax.servlet.ServletConfig config = getServletConfig();
-        javax.servlet.ServletContext application = config.getServletContext();
-        Object page = this;
         JspFactory _jspxFactory = JspFactory.getDefaultFactory();
         // The arguments are: no error page URL, session required, an 8192-character buffer, and
         // autoflush on. With autoflush, output beyond 8192 characters is flushed to the client as

@@ -29,21 +29,18 @@ public final class __module extends weblogic.servlet.jsp.JspBase implements webl
 
   public boolean _isStale() {
     weblogic.servlet.jsp.StaleChecker sc = (weblogic.servlet.jsp.StaleChecker)getServletConfig().getServletContext();
-    long lastModifiedTime = 0;
       if (sc.isResourceStale("/js/module.jsp", 1140551444000l, "7.0.2.0")) return true;
     return false;
   }
 
 
   public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker sc) {
-    long lastModifiedTime = 0;
       if (sc.isResourceStale("/js/module.jsp", 1140551444000l, "7.0.2.0")) return true;
     return false;
   }
 
   public void _jspService(HttpServletRequest request, HttpServletResponse response)
      throws IOException, ServletException {
-    getServletConfig().getServletContext();
 
     JspFactory _jspxFactory = JspFactory.getDefaultFactory();
     PageContext pageContext = _jspxFactory.getPageContext(this, request, response,

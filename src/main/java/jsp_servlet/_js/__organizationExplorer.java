@@ -14,8 +14,6 @@ public final class __organizationExplorer extends weblogic.servlet.jsp.JspBase  
    public boolean _isStale() {
       weblogic.servlet.jsp.StaleChecker s = 
         (weblogic.servlet.jsp.StaleChecker) getServletConfig().getServletContext();
-      javax.servlet.ServletContext application = null;
-      long lastModified = 0;
 
       if (s.isResourceStale("/js/organizationExplorer.jsp", 1140551444000L, "7.0.2.0"))
          return true;
@@ -25,8 +23,6 @@ public final class __organizationExplorer extends weblogic.servlet.jsp.JspBase  
     * Static form of the same staleness check, run against the given StaleChecker.
     */
    public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker s) {
-      javax.servlet.ServletContext application = null;
-      long lastModified = 0;
 
       if (s.isResourceStale("/js/organizationExplorer.jsp", 1140551444000L, "7.0.2.0"))
          return true;
@@ -37,7 +33,6 @@ public final class __organizationExplorer extends weblogic.servlet.jsp.JspBase  
         throws java.io.IOException, javax.servlet.ServletException{
 
     // * Basic JSP init stuff. *
-        javax.servlet.ServletContext application = getServletConfig().getServletContext();
         // Page context with an 8192-byte buffer, autoflush on and a session attached.
         final javax.servlet.jsp.PageContext pageContext = javax.servlet.jsp.JspFactory.getDefaultFactory().getPageContext(this, request, response,  null, true, 8192, true);
         javax.servlet.jsp.JspWriter out = pageContext.getOut();

@@ -13,16 +13,12 @@ public final class __organizationExplorerNode extends weblogic.servlet.jsp.JspBa
    public boolean _isStale() {
       weblogic.servlet.jsp.StaleChecker s = 
         (weblogic.servlet.jsp.StaleChecker) getServletConfig().getServletContext();
-      javax.servlet.ServletContext application = null;
-      long lastModified = 0;
 
       if (s.isResourceStale("/js/organizationExplorerNode.jsp", 1140551444000L, "7.0.2.0"))
          return true;
       return false;
    }
    public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker s) {
-      javax.servlet.ServletContext application = null;
-      long lastModified = 0;
 
       if (s.isResourceStale("/js/organizationExplorerNode.jsp", 1140551444000L, "7.0.2.0"))
          return true;
@@ -33,7 +29,6 @@ public final class __organizationExplorerNode extends weblogic.servlet.jsp.JspBa
         throws java.io.IOException, javax.servlet.ServletException{
 
     // * Basic JSP init stuff. *
-        javax.servlet.ServletContext application = getServletConfig().getServletContext();
         // 8192-byte buffer, autoflush on, session attached.
         final javax.servlet.jsp.PageContext pageContext = javax.servlet.jsp.JspFactory.getDefaultFactory().getPageContext(this, request, response,  null, true, 8192, true);
         javax.servlet.jsp.JspWriter out = pageContext.getOut();

@@ -12,16 +12,12 @@ public final class __script_injector extends weblogic.servlet.jsp.JspBase  imple
    public boolean _isStale() {
       weblogic.servlet.jsp.StaleChecker s = 
         (weblogic.servlet.jsp.StaleChecker) getServletConfig().getServletContext();
-      javax.servlet.ServletContext application = null;
-      long lastModified = 0;
 
       if (s.isResourceStale("/js/script_injector.jsp", 1140551444000L, "7.0.2.0"))
          return true;
       return false;
    }
    public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker s) {
-      javax.servlet.ServletContext application = null;
-      long lastModified = 0;
 
       if (s.isResourceStale("/js/script_injector.jsp", 1140551444000L, "7.0.2.0"))
          return true;
@@ -58,12 +54,11 @@ public final class __script_injector extends weblogic.servlet.jsp.JspBase  imple
         throws java.io.IOException, javax.servlet.ServletException{
 
     // * Basic JSP init stuff. *
-        javax.servlet.ServletContext application = getServletConfig().getServletContext();
         final javax.servlet.jsp.PageContext pageContext = javax.servlet.jsp.JspFactory.getDefaultFactory().getPageContext(this, request, response,  null, true, 8192, true);
         javax.servlet.jsp.JspWriter out = pageContext.getOut();
         final javax.servlet.jsp.JspWriter __pagePostEvalOut = out;
         // Creates a session when none exists.
-        final javax.servlet.http.HttpSession session = request.getSession(true);
+        request.getSession(true);
         try {
         out.print("\n");
         out.print("\n");

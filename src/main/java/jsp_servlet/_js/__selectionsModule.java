@@ -35,7 +35,6 @@ static int  subMenu = ResourceList.PAGE_OBJ_MODULE_STATE_SERVER;
 // ----------------------------------------------------------------------
 
 public boolean _isStale()  {
-Object page = this;
 
     long 				releaseDate	= 1140551444000L;
 
@@ -49,7 +48,6 @@ Object page = this;
   }
 
 public static boolean _staticIsStale(StaleChecker checker)  {
-Object page = null;
 
     long 				releaseDate	= 1140551444000L;
 
@@ -66,8 +64,6 @@ Object page = null;
 
 public void _jspService(HttpServletRequest request, HttpServletResponse response)
 	throws IOException, ServletException {
-    getServletConfig().getServletContext();
-	Object page = this;
 
 	JspFactory _jspFactory = JspFactory.getDefaultFactory();
 	PageContext pageContext = _jspFactory.getPageContext(this, request, response, null, true, 8192, true);

@@ -1,14 +1,11 @@
 package jsp_servlet._utils;
 
-import com.ibm.ccd.common.appsvr.current.context.FuzaoRequest;
-
 import java.io.IOException;
 
 import javax.servlet.ServletContext;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
-import javax.servlet.http.HttpSession;
 import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
@@ -37,7 +34,6 @@ public final class __buttons_list extends JspBase implements StaleIndicator  {
   public boolean _isStale()                         
 	{
 		ServletContext				context = null;			    
-		long				lastModified = 0;
 		
 		context = this.getServletConfig().getServletContext();
 		// The path, number and string must match those in _staticIsStale, so both checks agree.
@@ -53,8 +49,6 @@ public final class __buttons_list extends JspBase implements StaleIndicator  {
 	 */
 	public static boolean _staticIsStale(StaleChecker sc)                         
 	{
-		ServletContext				context = null;			    
-		long				lastModified = 0;
 		
 		if(sc.isResourceStale("/utils/buttons_list.jsp",
 		      1140551462000L,"7.0.2.0")) 
@@ -66,13 +60,11 @@ public final class __buttons_list extends JspBase implements StaleIndicator  {
 		throws IOException, ServletException
 	{
 		// declare and set well-known variables:
-		ServletContext			application   = getServletConfig().getServletContext();
-		Object			page          = this;
 		// No error page URL, and a session is required. Output is buffered in 8192 bytes with
 		// autoflush, so a full buffer is sent rather than raising an overflow error.
 		PageContext			pageContext   = JspFactory.getDefaultFactory().getPageContext(this, request, response,null,true,8192,true);
 		// Creates a session if the request has none, so every view of this page starts one.
-		HttpSession			session       = request.getSession(true);
+		request.getSession(true);
 		JspWriter			out           = pageContext.getOut();
 		// Kept so the catch handler can pop nested body writers back to this writer.
 		JspWriter			originalOut   = out;
@@ -105,7 +97,6 @@ public final class __buttons_list extends JspBase implements StaleIndicator  {
             // The instance is not kept, so any effect comes from the constructor alone. Output so
             // far is a few hundred characters, well under the 8192 buffer, so the response is not
             // yet committed here.
-            new FuzaoRequest(request);
             out.print("\n\n");
             // Defines a page global holding the browser's clock in milliseconds, set before the
             // html element is parsed.

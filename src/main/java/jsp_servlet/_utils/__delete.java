@@ -6,7 +6,6 @@ import javax.servlet.ServletContext;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
-import javax.servlet.http.HttpSession;
 import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
@@ -24,7 +23,6 @@ public final class __delete extends JspBase implements StaleIndicator  {
   public boolean _isStale()                         
 	{
 		ServletContext				context = null;			    
-		long				lastModified = 0;
 		
 		context = this.getServletConfig().getServletContext();
 		// Keep this path, number and string the same as in _staticIsStale.
@@ -35,8 +33,6 @@ public final class __delete extends JspBase implements StaleIndicator  {
 	} 
 	public static boolean _staticIsStale(StaleChecker sc)                         
 	{
-		ServletContext				context = null;			    
-		long				lastModified = 0;
 		
 		if(sc.isResourceStale("/utils/delete.jsp",
 		      1140551462000L,"7.0.2.0")) 
@@ -91,10 +87,8 @@ public final class __delete extends JspBase implements StaleIndicator  {
 		throws IOException, ServletException
 	{
 		// declare and set well-known variables:
-		ServletContext			application   = getServletConfig().getServletContext();
-		Object			page          = this;
 		PageContext			pageContext   = JspFactory.getDefaultFactory().getPageContext(this, request, response,null,true,8192,true);
-		HttpSession			session       = request.getSession(true);
+		request.getSession(true);
 		JspWriter			out           = pageContext.getOut();
 		JspWriter			originalOut   = out;
 

@@ -32,8 +32,6 @@ public final class __enterLogin extends JspBase implements StaleIndicator {
   
 public boolean _isStale() {
         StaleChecker sc = (StaleChecker)getServletConfig().getServletContext();
-        Object compilation=null;
-        long timestamp = 0L;
 
         if (sc.isResourceStale( "/utils/enterLogin.jsp", 1140551462000L, "7.0.2.0") )
             return true;
@@ -42,8 +40,6 @@ public boolean _isStale() {
 }
 
 public static boolean _staticIsStale(StaleChecker sc) {
-        Object compilation=null;
-        long timestamp = 0L;
 
         if (sc.isResourceStale( "/utils/enterLogin.jsp", 1140551462000L, "7.0.2.0") )
             return true;
@@ -57,10 +53,8 @@ public static boolean _staticIsStale(StaleChecker sc) {
     PageContext pageContext = null;
     HttpSession session = null;
     JspWriter out = null;
-    Object page = this;
     JspWriter _jspx_out = null;
     
-    getServletConfig().getServletContext();
     session = request.getSession(true);
     
 

@@ -1,6 +1,5 @@
 package jsp_servlet._utils;
 
-import com.ibm.ccd.common.appsvr.current.context.FuzaoRequest;
 import com.ibm.ccd.common.util.Const;
 
 import java.io.IOException;
@@ -21,8 +20,6 @@ public final class __error extends JspBase implements StaleIndicator {
   
 public boolean _isStale() {
         StaleChecker sc = (StaleChecker)getServletConfig().getServletContext();
-        Object compilation=null;
-        long timestamp = 0L;
 
         if (sc.isResourceStale( "/utils/error.jsp", 1140551462000L, "7.0.2.0") )
             return true;
@@ -31,8 +28,6 @@ public boolean _isStale() {
 }
 
 public static boolean _staticIsStale(StaleChecker sc) {
-        Object compilation=null;
-        long timestamp = 0L;
 
         if (sc.isResourceStale( "/utils/error.jsp", 1140551462000L, "7.0.2.0") )
             return true;
@@ -45,10 +40,8 @@ public static boolean _staticIsStale(StaleChecker sc) {
     JspFactory _jspxFactory = null;
     PageContext pageContext = null;
     JspWriter out = null;
-    Object page = this;
     JspWriter _jspx_out = null;
     
-    getServletConfig().getServletContext();
     request.getSession(true);
     
 
@@ -71,7 +64,6 @@ public static boolean _staticIsStale(StaleChecker sc) {
     	);
       out.print("\n");
 
-new FuzaoRequest(request);
 
 
       out.print("\n"

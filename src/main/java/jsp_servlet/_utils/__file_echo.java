@@ -35,8 +35,6 @@ public final class __file_echo extends JspBase implements StaleIndicator {
   
 public boolean _isStale() {
         StaleChecker sc = (StaleChecker)getServletConfig().getServletContext();
-        Object compilation=null;
-        long timestamp = 0L;
 
         if (sc.isResourceStale( "/utils/file_echo.jsp", 1140551462000L, "7.0.2.0") )
             return true;
@@ -45,8 +43,6 @@ public boolean _isStale() {
 }
 
 public static boolean _staticIsStale(StaleChecker sc) {
-        Object compilation=null;
-        long timestamp = 0L;
 
         if (sc.isResourceStale( "/utils/file_echo.jsp", 1140551462000L, "7.0.2.0") )
             return true;
@@ -59,10 +55,8 @@ public static boolean _staticIsStale(StaleChecker sc) {
     JspFactory _jspxFactory = null;
     PageContext pageContext = null;
     JspWriter out = null;
-    Object page = this;
     JspWriter _jspx_out = null;
     
-    getServletConfig().getServletContext();
     request.getSession(true);
     
 

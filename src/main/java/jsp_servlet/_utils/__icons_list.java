@@ -1,15 +1,10 @@
 package jsp_servlet._utils;
 
-import com.ibm.ccd.common.appsvr.current.context.FuzaoRequest;
-
 import java.io.IOException;
 
-import javax.servlet.ServletConfig;
-import javax.servlet.ServletContext;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
-import javax.servlet.http.HttpSession;
 import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 
@@ -41,7 +36,6 @@ public final class __icons_list
   public boolean _isStale() {
      weblogic.servlet.jsp.StaleChecker sci = (weblogic.servlet.jsp.StaleChecker)
         this.getServletConfig().getServletContext();
-     long lastModifiedTime = 0L;
      // The path, the long time value and the version string must stay identical to those in
      // _staticIsStale, or the two checks can disagree about the same page.
      if (sci.isResourceStale("/utils/icons_list.jsp", 1140551462000L,
@@ -57,7 +51,6 @@ public final class __icons_list
   * without a servlet instance or config.
   */
  public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker sci) {
-     long lastModifiedTime = 0L;
      if (sci.isResourceStale("/utils/icons_list.jsp", 1140551462000L,
         "7.0.2.0")) return true;
      
@@ -69,11 +62,6 @@ public final class __icons_list
                           HttpServletResponse response)
     throws IOException, ServletException
   {
-
-    // Declare and initialize local variables
-    ServletConfig config = this.getServletConfig();
-    ServletContext application = config.getServletContext();
-    Object page = this;
 
     // Uses the container's default JSP factory to build the page context that supplies the writer
     // and handles errors.
@@ -91,8 +79,8 @@ public final class __icons_list
 // Keeps the page's own writer so the catch block can pop any nested body writers back down to it
 // before handling an exception.
 JspWriter _originalOut=out;
-    // make "session" local for better performance
-    HttpSession session = request.getSession(true);
+    // Creates a session when the request has none.
+    request.getSession(true);
 
   // Any Throwable raised while writing ends up in the catch. It unwinds the writer stack to
   // _originalOut first, then passes the exception to the page context's handler.
@@ -122,9 +110,6 @@ JspWriter _originalOut=out;
  out.print("\n\n");
  out.print("\n");
  out.print("\n\n\n");
-
-// Constructed only for its side effects on the request
-FuzaoRequest fzrequest = new FuzaoRequest(request);
 
  out.print("\n\n");
  // This script runs when the browser parses this point, before the html element. initialTime

@@ -20,7 +20,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import javax.servlet.ServletConfig;
 import javax.servlet.ServletContext;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
@@ -87,8 +86,6 @@ public static boolean _staticIsStale(StaleChecker staleChecker) {
 public void _jspService(HttpServletRequest request, HttpServletResponse response)
   throws IOException, ServletException
 {
-  ServletConfig config = getServletConfig();
-  config.getServletContext();
   JspFactory factory = JspFactory.getDefaultFactory();
   // The buffer is 8192 characters with autoflush. Headers, the content type and the later
   // out.clear() before a forward only work while this buffer has not yet been flushed.

@@ -1,10 +1,7 @@
 package jsp_servlet._utils;
 
-import com.ibm.ccd.common.appsvr.current.context.FuzaoRequest;
-
 import java.io.IOException;
 
-import javax.servlet.ServletConfig;
 import javax.servlet.ServletContext;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
@@ -52,8 +49,6 @@ public static boolean _staticIsStale(StaleChecker staleChecker) {
 public void _jspService(HttpServletRequest request, HttpServletResponse response)
   throws IOException, ServletException
 {
-  ServletConfig config = getServletConfig();
-  config.getServletContext();
   JspFactory factory = JspFactory.getDefaultFactory();
   // Uses an 8192-character autoflush buffer, into which the whole page is written.
   PageContext pageContext = factory.getPageContext(this, request, response, null, true, 8192, true);
@@ -89,7 +84,6 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
     out.print("\n");
     out.print("\n\n");
 
-  new FuzaoRequest(request);
  out.print("\n\n");
  // Written before the html tag, so initialTime is taken as early as the browser parses the page.
  out.print("\n\n<script>var initialTime = (new Date()).valueOf();</script>\n\n");

@@ -26,7 +26,6 @@ public final class __docNode extends JspBase implements StaleIndicator {
 // ----------------------------------------------------------------------
 
 public boolean _isStale()  {
-Object page = this;
 
     long 				releaseDate	= 1140551444000L;
 
@@ -40,7 +39,6 @@ Object page = this;
   }
 
 public static boolean _staticIsStale(StaleChecker checker)  {
-Object page = null;
 
     long 				releaseDate	= 1140551444000L;
 
@@ -57,8 +55,6 @@ Object page = null;
 
 public void _jspService(HttpServletRequest request, HttpServletResponse response)
 	throws IOException, ServletException {
-    getServletConfig().getServletContext();
-	Object page = this;
 
 	JspFactory _jspFactory = JspFactory.getDefaultFactory();
 	PageContext pageContext = _jspFactory.getPageContext(this, request, response, null, true, 8192, true);
