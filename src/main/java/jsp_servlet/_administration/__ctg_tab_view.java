@@ -1006,7 +1006,7 @@ out.print("');\n        return false;\n    }\n\n    formObj.tab_id.value = selec
         
         // A view id of -1 skips the read. The list stays empty and the table shows the no-tabs
         // message.
-        if (-1 != ctg_view_id)
+        if (Checks.CTG_VIEW_ID_DEFAULT_VALUE != ctg_view_id)
         {
           tab_data = GenCtgEtpEntryTabbedPaneTable.getByViewIdContainerTypeId
           (ctx, companyId2, ctg_view_id, ctg_sub_view_id, p_container_type, p_container_id);

@@ -864,7 +864,7 @@ out.print("\n\n        formObj.submit();\n    return true;\n}\n\n</script>\n\n\n
             if (stringSelectBean.getSelectBeanString().equals(doit) == true)
             {
                 ctgViewBean.setCtgViewName(where);
-                ctgViewBean.setCtgViewId(-1);
+                ctgViewBean.setCtgViewId(Checks.CTG_VIEW_ID_DEFAULT_VALUE);
             }
         }
         else
@@ -960,7 +960,7 @@ out.print("\n\n        formObj.submit();\n    return true;\n}\n\n</script>\n\n\n
 
             // The workflow view cache is cleared only on save and only when both ids are known. -1
             // means unset.
-            if ("wfl_step_view_save".equals(doit) == true && -1 != wflId && -1 != ctgViewId)
+            if ("wfl_step_view_save".equals(doit) == true && -1 != wflId && Checks.CTG_VIEW_ID_DEFAULT_VALUE != ctgViewId)
             {
                 ctx.getCtgViewMgr().cleanCacheForWflView(wflId, ctgViewId);
             }

@@ -28,7 +28,7 @@ public final class __product_help extends JspBase implements StaleIndicator {
 public boolean _isStale() {
   ServletContext context = null;
   StaleChecker staleChecker = null;
-  context = ((JspBase)this).getServletConfig().getServletContext();
+  context = getServletConfig().getServletContext();
   staleChecker = (StaleChecker)context;
     if (staleChecker.isResourceStale("/utils/product_help.jsp", 1140551462000L, "7.0.2.0" )) {
     return true;
