@@ -626,7 +626,6 @@ out.print("');\n        return false;\n    }\n\n    formObj.tab_id.value = selec
     ContainerTypeEnum container_type = ContainerTypeEnum.getEnumFromDbName(p_container_type);
   
     IContainer container = null;
-    int companyId2 = ctx.getCompanyId();
     // A failed container lookup is ignored and leaves container null. Every later use of container
     // is guarded against null.
     try { container = ctx.getCatalogMgr().getContainerByIdType(p_container_id, container_type); }
@@ -1009,7 +1008,7 @@ out.print("');\n        return false;\n    }\n\n    formObj.tab_id.value = selec
         if (Checks.CTG_VIEW_ID_DEFAULT_VALUE != ctg_view_id)
         {
           tab_data = GenCtgEtpEntryTabbedPaneTable.getByViewIdContainerTypeId
-          (ctx, companyId2, ctg_view_id, ctg_sub_view_id, p_container_type, p_container_id);
+          (ctx, companyId, ctg_view_id, ctg_sub_view_id, p_container_type, p_container_id);
         }
         for (int ii=0; ii < tab_data.length; ii++)
         {
@@ -1026,7 +1025,7 @@ out.print("');\n        return false;\n    }\n\n    formObj.tab_id.value = selec
           the_rows_of_data[j++] = "<a href=# onclick='submitEdit2(" + tab_id + "); return false'>" + escapeAttr(tab.getTabName()) + "</a>";
   
           GenCtgTpaTabbedPaneAttr[] etpAttrs = 
-          GenCtgTpaTabbedPaneAttrTable.getByTabId(ctx, companyId2, tab_id);
+          GenCtgTpaTabbedPaneAttrTable.getByTabId(ctx, companyId, tab_id);
           TableBean tableAttr = new TableBean(fuzaoRequest, ctx, subMenu, "", 0, null, null);
           tableAttr.setType(1);
           tableAttr.setMsgIfEmpty(ctx.getMessage(ResourceList.CATALOG_INFO_NO_ATTRIBUTES_SELECTED).toString());

@@ -227,10 +227,10 @@ out.print(String.valueOf(Tools.getURL(ctx, ResourceList.PAGE_OBJ_MY_HOME)));
        // ctx.isAustin() holds.
        if ("true".equals(Configuration.getValue("exception_visible", "")) && ctx.isAustin()) {
          CharArrayWriter w = new CharArrayWriter(1000);
-         PrintWriter out1     = new PrintWriter(w);
-         t.printStackTrace(out1);
+         PrintWriter pw     = new PrintWriter(w);
+         t.printStackTrace(pw);
          strErr = UtilBean.showError(ctx, w.toString());
-         out1.close();
+         pw.close();
        }
     }
     catch (Throwable onInternalErrors) {
